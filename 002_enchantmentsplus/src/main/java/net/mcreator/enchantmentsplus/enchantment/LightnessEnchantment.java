@@ -1,0 +1,73 @@
+package net.mcreator.enchantmentsplus.enchantment;
+
+import java.util.List;
+
+import net.mcreator.enchantmentsplus.configuration.MoEnchantmentsConfigurationConfiguration;
+import net.mcreator.enchantmentsplus.init.MoEnchantmentsModEnchantments;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.ItemTags;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.EnchantmentCategory;
+import net.minecraft.world.item.enchantment.Enchantments;
+
+public class LightnessEnchantment extends Enchantment {
+
+	/**
+	 * Uses the same minecraft:swords tag as BloodBladeEnchantment.
+	 */
+	private static final EnchantmentCategory ENCHANTMENT_CATEGORY = EnchantmentCategory.create("mo_enchantments_lightness", item -> Ingredient.m_204132_(ItemTags.create(new ResourceLocation("minecraft:swords"))).test(new ItemStack(item)));
+
+	public LightnessEnchantment() {
+		super(Rarity.UNCOMMON, ENCHANTMENT_CATEGORY, EquipmentSlot.values());
+	}
+
+	@Override
+	public int m_6183_(int level) {
+		// Rises 10 per level: level 3 gives 30.
+		return 10 + (level - 1) * 10;
+	}
+
+	@Override
+	public int m_6175_(int level) {
+		// Level 3 gives 70, always 40 above m_6183_.
+		return 50 + (level - 1) * 10;
+	}
+
+	@Override
+	public int m_6586_() {
+		return 3;
+	}
+
+	@Override
+	protected boolean m_5975_(Enchantment enchantment) {
+		// ReachEnchantment also reads LIGHTNESS_X_REACH, so one flag sets that pair both ways. For
+		// f_44983_, this class reads LIGHTNESS_X_SWEEPING while ReachEnchantment reads
+		// REACH_X_SWEEPING, so the two can differ.
+		return super.m_5975_(enchantment) && (!List.of(MoEnchantmentsModEnchantments.REACH.get()).contains(enchantment) || MoEnchantmentsConfigurationConfiguration.LIGHTNESS_X_REACH.get()) && (!List.of(Enchantments.f_44983_).contains(enchantment) || MoEnchantmentsConfigurationConfiguration.LIGHTNESS_X_SWEEPING.get());
+	}
+
+	@Override
+	public boolean m_6591_() {
+		// Also true when LIGHTNESS_EXIST is off.
+		return MoEnchantmentsConfigurationConfiguration.LIGHTNESS_TREASURE.get() || !MoEnchantmentsConfigurationConfiguration.LIGHTNESS_EXIST.get();
+	}
+
+	@Override
+	public boolean m_6592_() {
+		return MoEnchantmentsConfigurationConfiguration.LIGHTNESS_EXIST.get();
+	}
+
+	@Override
+	public boolean isAllowedOnBooks() {
+		return MoEnchantmentsConfigurationConfiguration.LIGHTNESS_EXIST.get();
+	}
+
+	@Override
+	public boolean m_6594_() {
+		// Needs LIGHTNESS_EXIST, plus TREADEABLE_TREASURE whenever LIGHTNESS_TREASURE is on.
+		return (MoEnchantmentsConfigurationConfiguration.TREADEABLE_TREASURE.get() || !MoEnchantmentsConfigurationConfiguration.LIGHTNESS_TREASURE.get()) && MoEnchantmentsConfigurationConfiguration.LIGHTNESS_EXIST.get();
+	}
+}
