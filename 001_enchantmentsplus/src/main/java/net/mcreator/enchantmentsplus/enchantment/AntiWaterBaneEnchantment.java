@@ -3,7 +3,7 @@ package net.mcreator.enchantmentsplus.enchantment;
 import java.util.List;
 
 import net.mcreator.enchantmentsplus.configuration.MoEnchant3Configuration;
-import net.mcreator.enchantmentsplus.init.EnchantmentsPlusModEnchantments;
+import net.mcreator.enchantmentsplus.init.MoEnchantmentsModEnchantments;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentCategory;
@@ -28,7 +28,7 @@ public class AntiWaterBaneEnchantment extends Enchantment {
 	 */
 	@Override
 	protected boolean m_5975_(Enchantment ench) {
-		return ((!List.of(Enchantments.f_44956_).contains(ench) || !((boolean) MoEnchant3Configuration.ANTIWATER_X_IMPALING.get())) && !List.of(EnchantmentsPlusModEnchantments.ANTI_WATER_BANE.get()).contains(ench));
+		return ((!List.of(Enchantments.f_44956_).contains(ench) || !((boolean) MoEnchant3Configuration.ANTIWATER_X_IMPALING.get())) && !List.of(MoEnchantmentsModEnchantments.ANTI_WATER_BANE.get()).contains(ench));
 	}
 
 	/**

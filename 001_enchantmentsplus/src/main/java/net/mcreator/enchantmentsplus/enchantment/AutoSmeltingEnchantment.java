@@ -4,7 +4,7 @@ import java.util.List;
 
 import net.mcreator.enchantmentsplus.configuration.MoEnchantments2Configuration;
 import net.mcreator.enchantmentsplus.configuration.MoEnchantmentsConfiguration;
-import net.mcreator.enchantmentsplus.init.EnchantmentsPlusModEnchantments;
+import net.mcreator.enchantmentsplus.init.MoEnchantmentsModEnchantments;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentCategory;
@@ -25,8 +25,8 @@ public class AutoSmeltingEnchantment extends Enchantment {
 	 */
 	@Override
 	protected boolean m_5975_(Enchantment ench) {
-		return ((!List.of(Enchantments.f_44987_).contains(ench) || !((boolean) MoEnchantmentsConfiguration.AUTO_X_FORTUNE.get())) && ((!List.of(EnchantmentsPlusModEnchantments.ENHANCEMENT.get()).contains(ench) || !((boolean) MoEnchantmentsConfiguration.AUTO_X_ENHANCEMENT.get())) || !((boolean) MoEnchantments2Configuration.ENHANCEMENT_X_AUTOSMELTING.get()))
-				&& !List.of(EnchantmentsPlusModEnchantments.AUTO_SMELTING.get(), Enchantments.f_44985_).contains(ench));
+		return ((!List.of(Enchantments.f_44987_).contains(ench) || !((boolean) MoEnchantmentsConfiguration.AUTO_X_FORTUNE.get())) && ((!List.of(MoEnchantmentsModEnchantments.ENHANCEMENT.get()).contains(ench) || !((boolean) MoEnchantmentsConfiguration.AUTO_X_ENHANCEMENT.get())) || !((boolean) MoEnchantments2Configuration.ENHANCEMENT_X_AUTOSMELTING.get()))
+				&& !List.of(MoEnchantmentsModEnchantments.AUTO_SMELTING.get(), Enchantments.f_44985_).contains(ench));
 	}
 
 	/**

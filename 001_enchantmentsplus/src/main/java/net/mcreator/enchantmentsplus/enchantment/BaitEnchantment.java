@@ -3,7 +3,7 @@ package net.mcreator.enchantmentsplus.enchantment;
 import java.util.List;
 
 import net.mcreator.enchantmentsplus.configuration.MoEnchantments2Configuration;
-import net.mcreator.enchantmentsplus.init.EnchantmentsPlusModEnchantments;
+import net.mcreator.enchantmentsplus.init.MoEnchantmentsModEnchantments;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentCategory;
@@ -27,7 +27,7 @@ public class BaitEnchantment extends Enchantment {
 	 */
 	@Override
 	protected boolean m_5975_(Enchantment ench) {
-		return !List.of(EnchantmentsPlusModEnchantments.BAIT.get()).contains(ench);
+		return !List.of(MoEnchantmentsModEnchantments.BAIT.get()).contains(ench);
 	}
 
 	/**

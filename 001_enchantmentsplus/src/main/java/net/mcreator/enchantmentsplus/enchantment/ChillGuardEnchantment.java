@@ -5,7 +5,7 @@ import java.util.List;
 import net.mcreator.enchantmentsplus.Categories;
 import net.mcreator.enchantmentsplus.configuration.MoEnchant3Configuration;
 import net.mcreator.enchantmentsplus.configuration.MoEnchantments2Configuration;
-import net.mcreator.enchantmentsplus.init.EnchantmentsPlusModEnchantments;
+import net.mcreator.enchantmentsplus.init.MoEnchantmentsModEnchantments;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.enchantment.Enchantment;
 
@@ -29,7 +29,7 @@ public class ChillGuardEnchantment extends Enchantment {
 	 */
 	@Override
 	protected boolean m_5975_(Enchantment ench) {
-		return ((!List.of(EnchantmentsPlusModEnchantments.SHOVE.get()).contains(ench) || !((boolean) MoEnchantments2Configuration.CHILL_X_SHOVE.get())) || !((boolean) MoEnchant3Configuration.SHOVE_X_CHILL.get())) && !List.of(EnchantmentsPlusModEnchantments.CHILL_GUARD.get()).contains(ench);
+		return ((!List.of(MoEnchantmentsModEnchantments.SHOVE.get()).contains(ench) || !((boolean) MoEnchantments2Configuration.CHILL_X_SHOVE.get())) || !((boolean) MoEnchant3Configuration.SHOVE_X_CHILL.get())) && !List.of(MoEnchantmentsModEnchantments.CHILL_GUARD.get()).contains(ench);
 	}
 
 	/**

@@ -4,7 +4,7 @@ import java.util.List;
 
 import net.mcreator.enchantmentsplus.Categories;
 import net.mcreator.enchantmentsplus.configuration.MoEnchantmentsConfiguration;
-import net.mcreator.enchantmentsplus.init.EnchantmentsPlusModEnchantments;
+import net.mcreator.enchantmentsplus.init.MoEnchantmentsModEnchantments;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.enchantment.Enchantment;
 
@@ -24,7 +24,7 @@ public class ExecutionEnchantment extends Enchantment {
 
 	@Override
 	protected boolean m_5975_(Enchantment ench) {
-		return !List.of(EnchantmentsPlusModEnchantments.EXECUTION.get()).contains(ench);
+		return !List.of(MoEnchantmentsModEnchantments.EXECUTION.get()).contains(ench);
 	}
 
 	/**

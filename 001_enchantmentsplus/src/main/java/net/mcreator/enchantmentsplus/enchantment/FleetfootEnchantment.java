@@ -3,7 +3,7 @@ package net.mcreator.enchantmentsplus.enchantment;
 import java.util.List;
 
 import net.mcreator.enchantmentsplus.configuration.MoEnchant3Configuration;
-import net.mcreator.enchantmentsplus.init.EnchantmentsPlusModEnchantments;
+import net.mcreator.enchantmentsplus.init.MoEnchantmentsModEnchantments;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentCategory;
@@ -29,7 +29,7 @@ public class FleetfootEnchantment extends Enchantment {
 	 */
 	@Override
 	protected boolean m_5975_(Enchantment ench) {
-		return (!List.of(EnchantmentsPlusModEnchantments.FLEETFOOT.get()).contains(ench) && (!List.of(Enchantments.f_44973_).contains(ench) || !((boolean) MoEnchant3Configuration.FLEETFOOT_X_DEPTH.get()))) && (!List.of(Enchantments.f_44974_).contains(ench) || !((boolean) MoEnchant3Configuration.FLEETFOOT_X_FROST.get()));
+		return (!List.of(MoEnchantmentsModEnchantments.FLEETFOOT.get()).contains(ench) && (!List.of(Enchantments.f_44973_).contains(ench) || !((boolean) MoEnchant3Configuration.FLEETFOOT_X_DEPTH.get()))) && (!List.of(Enchantments.f_44974_).contains(ench) || !((boolean) MoEnchant3Configuration.FLEETFOOT_X_FROST.get()));
 	}
 
 	/**

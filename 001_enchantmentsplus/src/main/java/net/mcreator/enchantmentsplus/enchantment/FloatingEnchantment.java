@@ -4,7 +4,7 @@ import java.util.List;
 
 import net.mcreator.enchantmentsplus.Categories;
 import net.mcreator.enchantmentsplus.configuration.MoEnchantments2Configuration;
-import net.mcreator.enchantmentsplus.init.EnchantmentsPlusModEnchantments;
+import net.mcreator.enchantmentsplus.init.MoEnchantmentsModEnchantments;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.enchantment.Enchantment;
 
@@ -26,7 +26,7 @@ public class FloatingEnchantment extends Enchantment {
 	 */
 	@Override
 	protected boolean m_5975_(Enchantment ench) {
-		return !List.of(EnchantmentsPlusModEnchantments.FLOATING.get()).contains(ench);
+		return !List.of(MoEnchantmentsModEnchantments.FLOATING.get()).contains(ench);
 	}
 
 	/**

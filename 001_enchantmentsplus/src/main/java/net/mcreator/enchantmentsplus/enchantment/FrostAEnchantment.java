@@ -3,7 +3,7 @@ package net.mcreator.enchantmentsplus.enchantment;
 import java.util.List;
 
 import net.mcreator.enchantmentsplus.configuration.MoEnchant3Configuration;
-import net.mcreator.enchantmentsplus.init.EnchantmentsPlusModEnchantments;
+import net.mcreator.enchantmentsplus.init.MoEnchantmentsModEnchantments;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentCategory;
@@ -23,7 +23,7 @@ public class FrostAEnchantment extends Enchantment {
 	 */
 	@Override
 	protected boolean m_5975_(Enchantment ench) {
-		return (!List.of(Enchantments.f_44990_).contains(ench) || !((boolean) MoEnchant3Configuration.FROST_X_FLAME.get())) && !List.of(EnchantmentsPlusModEnchantments.FROST.get()).contains(ench);
+		return (!List.of(Enchantments.f_44990_).contains(ench) || !((boolean) MoEnchant3Configuration.FROST_X_FLAME.get())) && !List.of(MoEnchantmentsModEnchantments.FROSTBITE.get()).contains(ench);
 	}
 
 	/**

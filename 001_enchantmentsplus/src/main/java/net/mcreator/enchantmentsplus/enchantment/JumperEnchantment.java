@@ -3,7 +3,7 @@ package net.mcreator.enchantmentsplus.enchantment;
 import java.util.List;
 
 import net.mcreator.enchantmentsplus.configuration.MoEnchantmentsConfiguration;
-import net.mcreator.enchantmentsplus.init.EnchantmentsPlusModEnchantments;
+import net.mcreator.enchantmentsplus.init.MoEnchantmentsModEnchantments;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentCategory;
@@ -24,7 +24,7 @@ public class JumperEnchantment extends Enchantment {
 	 */
 	@Override
 	protected boolean m_5975_(Enchantment ench) {
-		return (!List.of(EnchantmentsPlusModEnchantments.JUMPER.get()).contains(ench) && (!List.of(Enchantments.f_220304_).contains(ench) || !((boolean) MoEnchantmentsConfiguration.JUMPER_X_SNEAK.get())));
+		return (!List.of(MoEnchantmentsModEnchantments.JUMPER.get()).contains(ench) && (!List.of(Enchantments.f_220304_).contains(ench) || !((boolean) MoEnchantmentsConfiguration.JUMPER_X_SNEAK.get())));
 	}
 
 	/**

@@ -3,7 +3,7 @@ package net.mcreator.enchantmentsplus.enchantment;
 import java.util.List;
 
 import net.mcreator.enchantmentsplus.configuration.MoEnchantments2Configuration;
-import net.mcreator.enchantmentsplus.init.EnchantmentsPlusModEnchantments;
+import net.mcreator.enchantmentsplus.init.MoEnchantmentsModEnchantments;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentCategory;
@@ -28,7 +28,7 @@ public class LavaWalkerEnchantment extends Enchantment {
 	 */
 	@Override
 	protected boolean m_5975_(Enchantment ench) {
-		return (!List.of(Enchantments.f_44974_).contains(ench) || !((boolean) MoEnchantments2Configuration.LAVA_X_FROST.get())) && !List.of(EnchantmentsPlusModEnchantments.LAVA_WALKER.get()).contains(ench);
+		return (!List.of(Enchantments.f_44974_).contains(ench) || !((boolean) MoEnchantments2Configuration.LAVA_X_FROST.get())) && !List.of(MoEnchantmentsModEnchantments.LAVA_WALKER.get()).contains(ench);
 	}
 
 	/**

@@ -3,7 +3,7 @@ package net.mcreator.enchantmentsplus.enchantment;
 import java.util.List;
 
 import net.mcreator.enchantmentsplus.configuration.MoEnchant3Configuration;
-import net.mcreator.enchantmentsplus.init.EnchantmentsPlusModEnchantments;
+import net.mcreator.enchantmentsplus.init.MoEnchantmentsModEnchantments;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentCategory;
@@ -26,7 +26,7 @@ public class OathOfTheNoseEnchantment extends Enchantment {
 		return (!List.of(Enchantments.f_44979_).contains(ench) || !MoEnchant3Configuration.NOSE_X_ARTHROPODS.get())
 				&& (!List.of(Enchantments.f_44978_).contains(ench) || !MoEnchant3Configuration.NOSE_X_SMITE.get())
 				&& (!List.of(Enchantments.f_44977_).contains(ench) || !MoEnchant3Configuration.NOSE_X_SHARPNESS.get())
-				&& !List.of(EnchantmentsPlusModEnchantments.OATH_OF_THE_NOSE.get()).contains(ench);
+				&& !List.of(MoEnchantmentsModEnchantments.OATH_OF_THE_NOSE.get()).contains(ench);
 	}
 
 	@Override

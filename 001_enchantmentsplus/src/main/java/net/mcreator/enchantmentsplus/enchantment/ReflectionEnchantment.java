@@ -4,7 +4,7 @@ import java.util.List;
 
 import net.mcreator.enchantmentsplus.Categories;
 import net.mcreator.enchantmentsplus.configuration.MoEnchantments2Configuration;
-import net.mcreator.enchantmentsplus.init.EnchantmentsPlusModEnchantments;
+import net.mcreator.enchantmentsplus.init.MoEnchantmentsModEnchantments;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.enchantment.Enchantment;
 
@@ -23,7 +23,7 @@ public class ReflectionEnchantment extends Enchantment {
 	protected boolean m_5975_(Enchantment ench) {
 		// Only another Reflection is refused. If REFLECTION.get() yields null, List.of throws
 		// NullPointerException.
-		return !List.of(EnchantmentsPlusModEnchantments.REFLECTION.get()).contains(ench);
+		return !List.of(MoEnchantmentsModEnchantments.REFLECTION.get()).contains(ench);
 	}
 
 	@Override

@@ -4,7 +4,7 @@ import java.util.List;
 
 import net.mcreator.enchantmentsplus.Categories;
 import net.mcreator.enchantmentsplus.configuration.MoEnchant3Configuration;
-import net.mcreator.enchantmentsplus.init.EnchantmentsPlusModEnchantments;
+import net.mcreator.enchantmentsplus.init.MoEnchantmentsModEnchantments;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.enchantment.Enchantment;
 
@@ -17,7 +17,7 @@ public class ReplantingEnchantment extends Enchantment {
 	protected boolean m_5975_(Enchantment ench) {
 		// Only a second Replanting is refused. List.of throws NullPointerException if
 		// REPLANTING.get() yields null.
-		return !List.of(EnchantmentsPlusModEnchantments.REPLANTING.get()).contains(ench);
+		return !List.of(MoEnchantmentsModEnchantments.REPLANTING.get()).contains(ench);
 	}
 	
 	@Override

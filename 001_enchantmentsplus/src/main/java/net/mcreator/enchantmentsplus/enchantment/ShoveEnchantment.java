@@ -4,7 +4,7 @@ import java.util.List;
 
 import net.mcreator.enchantmentsplus.Categories;
 import net.mcreator.enchantmentsplus.configuration.MoEnchant3Configuration;
-import net.mcreator.enchantmentsplus.init.EnchantmentsPlusModEnchantments;
+import net.mcreator.enchantmentsplus.init.MoEnchantmentsModEnchantments;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.enchantment.Enchantment;
 
@@ -22,7 +22,7 @@ public class ShoveEnchantment extends Enchantment {
 	@Override
 	protected boolean m_5975_(Enchantment ench) {
 		// Only another Shove is refused, and no config flag can change that.
-		return !List.of(EnchantmentsPlusModEnchantments.SHOVE.get()).contains(ench);
+		return !List.of(MoEnchantmentsModEnchantments.SHOVE.get()).contains(ench);
 	}
 	
 	@Override

@@ -4,7 +4,7 @@ import java.util.List;
 
 import net.mcreator.enchantmentsplus.Categories;
 import net.mcreator.enchantmentsplus.configuration.MoEnchantments2Configuration;
-import net.mcreator.enchantmentsplus.init.EnchantmentsPlusModEnchantments;
+import net.mcreator.enchantmentsplus.init.MoEnchantmentsModEnchantments;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.enchantment.Enchantment;
 
@@ -22,7 +22,7 @@ public class SoringEnchantment extends Enchantment {
 	@Override
 	protected boolean m_5975_(Enchantment ench) {
 		// Only another Soring is refused. No config flag changes this.
-		return !List.of(EnchantmentsPlusModEnchantments.SORING.get()).contains(ench);
+		return !List.of(MoEnchantmentsModEnchantments.SOARING.get()).contains(ench);
 	}
 	
 	@Override

@@ -4,7 +4,7 @@ import java.util.List;
 
 import net.mcreator.enchantmentsplus.Categories;
 import net.mcreator.enchantmentsplus.configuration.MoEnchantments2Configuration;
-import net.mcreator.enchantmentsplus.init.EnchantmentsPlusModEnchantments;
+import net.mcreator.enchantmentsplus.init.MoEnchantmentsModEnchantments;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.enchantment.Enchantment;
 
@@ -23,7 +23,7 @@ public class SpikesEnchantment extends Enchantment {
 	protected boolean m_5975_(Enchantment ench) { 
 		// Reflection is refused only when both SPIKES_X_REFLECTION and REFLECTION_X_SPIKES are on.
 		// Turning either flag off allows it here. A second Spikes is always refused.
-		return (!List.of(EnchantmentsPlusModEnchantments.REFLECTION.get()).contains(ench) || !MoEnchantments2Configuration.SPIKES_X_REFLECTION.get() || !MoEnchantments2Configuration.REFLECTION_X_SPIKES.get()) && !List.of(EnchantmentsPlusModEnchantments.SPIKES.get()).contains(ench);
+		return (!List.of(MoEnchantmentsModEnchantments.REFLECTION.get()).contains(ench) || !MoEnchantments2Configuration.SPIKES_X_REFLECTION.get() || !MoEnchantments2Configuration.REFLECTION_X_SPIKES.get()) && !List.of(MoEnchantmentsModEnchantments.SPIKES.get()).contains(ench);
 	}
 
 	@Override

@@ -3,7 +3,7 @@ package net.mcreator.enchantmentsplus.enchantment;
 import java.util.List;
 
 import net.mcreator.enchantmentsplus.configuration.MoEnchant3Configuration;
-import net.mcreator.enchantmentsplus.init.EnchantmentsPlusModEnchantments;
+import net.mcreator.enchantmentsplus.init.MoEnchantmentsModEnchantments;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentCategory;
@@ -25,7 +25,7 @@ public class TurbulenceEnchantment extends Enchantment {
 	protected boolean m_5975_(Enchantment ench) {
 		// Another Turbulence is always refused. The vanilla enchantment in f_44989_ is refused
 		// only while TURBULENCE_X_PUNCH is on.
-		return !List.of(EnchantmentsPlusModEnchantments.TURBULENCE.get()).contains(ench) && (!List.of(Enchantments.f_44989_).contains(ench) || !MoEnchant3Configuration.TURBULENCE_X_PUNCH.get());
+		return !List.of(MoEnchantmentsModEnchantments.TURBULENCE.get()).contains(ench) && (!List.of(Enchantments.f_44989_).contains(ench) || !MoEnchant3Configuration.TURBULENCE_X_PUNCH.get());
 	}
 
 	@Override

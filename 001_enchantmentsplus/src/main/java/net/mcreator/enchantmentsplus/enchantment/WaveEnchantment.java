@@ -3,7 +3,7 @@ package net.mcreator.enchantmentsplus.enchantment;
 import java.util.List;
 
 import net.mcreator.enchantmentsplus.configuration.MoEnchantmentsConfiguration;
-import net.mcreator.enchantmentsplus.init.EnchantmentsPlusModEnchantments;
+import net.mcreator.enchantmentsplus.init.MoEnchantmentsModEnchantments;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentCategory;
@@ -24,7 +24,7 @@ public class WaveEnchantment extends Enchantment {
 	protected boolean m_5975_(Enchantment ench) { 
 		// Each of f_44957_ and f_44958_ is refused only while its own flag is on (WAVE_X_RIPTIDE
 		// and WAVE_X_CHANNELING respectively). Another Wave is always refused.
-		return (!List.of(Enchantments.f_44957_).contains(ench) || !MoEnchantmentsConfiguration.WAVE_X_RIPTIDE.get()) && (!List.of(Enchantments.f_44958_).contains(ench) || !MoEnchantmentsConfiguration.WAVE_X_CHANNELING.get()) && !List.of(EnchantmentsPlusModEnchantments.WAVE.get()).contains(ench);
+		return (!List.of(Enchantments.f_44957_).contains(ench) || !MoEnchantmentsConfiguration.WAVE_X_RIPTIDE.get()) && (!List.of(Enchantments.f_44958_).contains(ench) || !MoEnchantmentsConfiguration.WAVE_X_CHANNELING.get()) && !List.of(MoEnchantmentsModEnchantments.WAVE.get()).contains(ench);
 	}
 
 	@Override

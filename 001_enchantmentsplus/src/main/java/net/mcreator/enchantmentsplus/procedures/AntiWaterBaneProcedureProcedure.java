@@ -3,8 +3,8 @@ package net.mcreator.enchantmentsplus.procedures;
 import javax.annotation.Nullable;
 
 import net.mcreator.enchantmentsplus.configuration.MoEnchant3Configuration;
-import net.mcreator.enchantmentsplus.init.EnchantmentsPlusModEnchantments;
-import net.mcreator.enchantmentsplus.network.EnchantmentsPlusModVariables;
+import net.mcreator.enchantmentsplus.init.MoEnchantmentsModEnchantments;
+import net.mcreator.enchantmentsplus.network.MoEnchantmentsModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.Registries;
@@ -57,7 +57,7 @@ public class AntiWaterBaneProcedureProcedure {
 			// Only these two damage types qualify. A missing or unenchanted main hand gives level
 			// 0 and no bonus.
 			if ((damagesource.m_276093_(DamageTypes.f_268464_) || damagesource.m_276093_(DamageTypes.f_268566_))
-					&& EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.ANTI_WATER_BANE.get(),
+					&& EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.ANTI_WATER_BANE.get(),
 							sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) != 0) {
 				// Untagged targets get half the bonus, and only when FIRE_MECHANIC is on and
 				// m_6060_ holds. Targets in any of the four tags always get the full bonus.
@@ -85,7 +85,7 @@ public class AntiWaterBaneProcedureProcedure {
 						}
 						((LivingHurtEvent) event)
 								.setAmount((float) (amount + ((MoEnchant3Configuration.BANE_DAMAGE.get()) / 2)
-										* (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.ANTI_WATER_BANE.get())));
+										* (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.ANTI_WATER_BANE.get())));
 					}
 				} else {
 					// Particle count is height * width * 20, truncated. A 0.6 by 1.8 target gets
@@ -112,16 +112,16 @@ public class AntiWaterBaneProcedureProcedure {
 					// Exactly 18 gives the full bonus. Any other value scales it by antiwater /
 					// 27, so BANE_DAMAGE 4, level 2 and antiwater 9 add 4 * 2 * 9 / 27 ≈ 2.67. The
 					// scaled branch reaches the full bonus only at 27.
-					if (18 == (sourceentity.getCapability(EnchantmentsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new EnchantmentsPlusModVariables.PlayerVariables())).antiwater) {
+					if (18 == (sourceentity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new MoEnchantmentsModVariables.PlayerVariables())).antiwater) {
 						((LivingHurtEvent) event).setAmount((float) (amount + (MoEnchant3Configuration.BANE_DAMAGE.get())
-								* (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.ANTI_WATER_BANE.get())));
+								* (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.ANTI_WATER_BANE.get())));
 					} else {
 						((LivingHurtEvent) event)
 								.setAmount((float) (amount + (MoEnchant3Configuration.BANE_DAMAGE.get())
-										* (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.ANTI_WATER_BANE.get())
-										* (sourceentity.getCapability(EnchantmentsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-												.orElse(new EnchantmentsPlusModVariables.PlayerVariables())).antiwater
+										* (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.ANTI_WATER_BANE.get())
+										* (sourceentity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+												.orElse(new MoEnchantmentsModVariables.PlayerVariables())).antiwater
 										/ 27));
 					}
 				}
@@ -130,7 +130,7 @@ public class AntiWaterBaneProcedureProcedure {
 					// This runs for every qualifying direct hit, even an untagged target that got
 					// no bonus. Entities without the capability are skipped.
 					double _setval = 0;
-					sourceentity.getCapability(EnchantmentsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					sourceentity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.antiwater = _setval;
 						capability.syncPlayerVariables(sourceentity);
 					});

@@ -4,8 +4,8 @@ import javax.annotation.Nullable;
 
 import net.mcreator.enchantmentsplus.EnchantmentsPlusMod;
 import net.mcreator.enchantmentsplus.configuration.MoEnchantmentsConfiguration;
-import net.mcreator.enchantmentsplus.init.EnchantmentsPlusModEnchantments;
-import net.mcreator.enchantmentsplus.network.EnchantmentsPlusModVariables;
+import net.mcreator.enchantmentsplus.init.MoEnchantmentsModEnchantments;
+import net.mcreator.enchantmentsplus.network.MoEnchantmentsModVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
@@ -76,7 +76,7 @@ public class AsmeltProcedure {
 			}
 		}.checkGamemode(entity)
 				&& (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_().m_8096_(blockstate)
-				&& EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.AUTO_SMELTING.get(),
+				&& EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.AUTO_SMELTING.get(),
 						entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_) != 0
 				&& world instanceof Level _lvl && _lvl.m_7465_()
 						.m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack[]{new ItemStack(blockstate.m_60734_())}), _lvl).isPresent())) {
@@ -109,12 +109,12 @@ public class AsmeltProcedure {
 			// a fresh PlayerVariables is read, and the write below is skipped.
 			if (MoEnchantmentsConfiguration.DROP_XP.get()) {
 				if (entity
-						.getCapability(EnchantmentsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EnchantmentsPlusModVariables.PlayerVariables()).AutoSmelting == 0.0) {
+						.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoEnchantmentsModVariables.PlayerVariables()).AutoSmelting == 0.0) {
 					if (world instanceof ServerLevel _level)
 						_level.m_7967_(new ExperienceOrb(_level, x, y, z, Mth.m_216271_(RandomSource.m_216327_(), 1, 2)));
 					{
 						double _setval = 8;
-						entity.getCapability(EnchantmentsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						entity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.AutoSmelting = _setval;
 							capability.syncPlayerVariables(entity);
 						});

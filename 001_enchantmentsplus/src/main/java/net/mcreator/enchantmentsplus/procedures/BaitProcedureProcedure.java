@@ -3,7 +3,7 @@ package net.mcreator.enchantmentsplus.procedures;
 import javax.annotation.Nullable;
 
 import net.mcreator.enchantmentsplus.configuration.MoEnchantments2Configuration;
-import net.mcreator.enchantmentsplus.init.EnchantmentsPlusModEnchantments;
+import net.mcreator.enchantmentsplus.init.MoEnchantmentsModEnchantments;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.server.level.ServerLevel;
@@ -39,11 +39,11 @@ public class BaitProcedureProcedure {
 			return;
 		// The m_21205_ item takes priority: the m_21206_ item is consulted only when this one has
 		// no Bait level.
-		if ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.BAIT.get()) > 0) {
+		if ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.BAIT.get()) > 0) {
 			// Chance grows linearly with level: BAIT_CHANCE 10 at level 3 gives 10/100*3 = 0.3.
 			// Once the product reaches 1, it always triggers.
 			if (Math.random() < (Double) MoEnchantments2Configuration.BAIT_CHANCE.get() / 100
-					* (entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.BAIT.get())) {
+					* (entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.BAIT.get())) {
 				// True limits the bonus to the fish sub-table; false rolls the whole fishing
 				// table.
 				if ((Boolean) MoEnchantments2Configuration.BAIT_FISH.get()) {
@@ -74,10 +74,10 @@ public class BaitProcedureProcedure {
 					}
 				}
 			}
-		} else if ((entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.BAIT.get()) > 0) {
+		} else if ((entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.BAIT.get()) > 0) {
 			// Same rules as the m_21205_ branch, using the m_21206_ item's level.
 			if (Math.random() < (Double) MoEnchantments2Configuration.BAIT_CHANCE.get() / 100
-					* (entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.BAIT.get())) {
+					* (entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.BAIT.get())) {
 				if ((Boolean) MoEnchantments2Configuration.BAIT_FISH.get()) {
 					for (int index2 = 0; index2 < Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) (double) ((Double) MoEnchantments2Configuration.BAIT_AMOUNT.get())); index2++) {
 						{

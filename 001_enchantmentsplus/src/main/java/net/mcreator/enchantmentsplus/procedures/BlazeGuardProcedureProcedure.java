@@ -3,7 +3,7 @@ package net.mcreator.enchantmentsplus.procedures;
 import javax.annotation.Nullable;
 
 import net.mcreator.enchantmentsplus.configuration.MoEnchantments2Configuration;
-import net.mcreator.enchantmentsplus.init.EnchantmentsPlusModEnchantments;
+import net.mcreator.enchantmentsplus.init.MoEnchantmentsModEnchantments;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
@@ -35,9 +35,9 @@ public class BlazeGuardProcedureProcedure {
 		if (entity == null || immediatesourceentity == null || sourceentity == null)
 			return;
 		// The enchantment on either of the two items is enough to enter.
-		if (EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.BLAZE_GUARD.get(),
+		if (EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.BLAZE_GUARD.get(),
 				(entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_)) != 0
-				|| EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.BLAZE_GUARD.get(),
+				|| EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.BLAZE_GUARD.get(),
 						(entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_)) != 0) {
 			// Retaliation happens only while m_21254_ is true for the defender.
 			if (entity instanceof LivingEntity _ent ? _ent.m_21254_() : false) {
@@ -45,21 +45,21 @@ public class BlazeGuardProcedureProcedure {
 				// 9999999 value regardless of level.
 				if (sourceentity != immediatesourceentity) {
 					immediatesourceentity.m_20254_(9999999);
-				} else if (EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.BLAZE_GUARD.get(),
+				} else if (EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.BLAZE_GUARD.get(),
 						(entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_)) != 0
-						&& EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.BLAZE_GUARD.get(),
+						&& EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.BLAZE_GUARD.get(),
 								(entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_)) != 0) {
 					// Both items enchanted: only the m_21205_ level counts, once. Level 2 with
 					// BLAZES_AND_FLAMES 3.0 gives (int)6.0 = 6; the int cast truncates, so 2.5
 					// gives 2.
 					immediatesourceentity.m_20254_((int) ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_)
-							.getEnchantmentLevel(EnchantmentsPlusModEnchantments.BLAZE_GUARD.get()) * (Double) MoEnchantments2Configuration.BLAZES_AND_FLAMES.get()));
+							.getEnchantmentLevel(MoEnchantmentsModEnchantments.BLAZE_GUARD.get()) * (Double) MoEnchantments2Configuration.BLAZES_AND_FLAMES.get()));
 				} else {
 					// Exactly one item is enchanted here, so one of these two calls passes 0.
 					immediatesourceentity.m_20254_((int) ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_)
-							.getEnchantmentLevel(EnchantmentsPlusModEnchantments.BLAZE_GUARD.get()) * (Double) MoEnchantments2Configuration.BLAZES_AND_FLAMES.get()));
+							.getEnchantmentLevel(MoEnchantmentsModEnchantments.BLAZE_GUARD.get()) * (Double) MoEnchantments2Configuration.BLAZES_AND_FLAMES.get()));
 					immediatesourceentity.m_20254_((int) ((entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_)
-							.getEnchantmentLevel(EnchantmentsPlusModEnchantments.BLAZE_GUARD.get()) * (Double) MoEnchantments2Configuration.BLAZES_AND_FLAMES.get()));
+							.getEnchantmentLevel(MoEnchantmentsModEnchantments.BLAZE_GUARD.get()) * (Double) MoEnchantments2Configuration.BLAZES_AND_FLAMES.get()));
 				}
 			}
 		}

@@ -5,7 +5,7 @@ import javax.annotation.Nullable;
 import net.mcreator.enchantmentsplus.EnchantmentsPlusMod;
 import net.mcreator.enchantmentsplus.configuration.MoEnchant3Configuration;
 import net.mcreator.enchantmentsplus.configuration.MoEnchantments2Configuration;
-import net.mcreator.enchantmentsplus.init.EnchantmentsPlusModEnchantments;
+import net.mcreator.enchantmentsplus.init.MoEnchantmentsModEnchantments;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.Registries;
@@ -65,23 +65,23 @@ public class BlockingProcedureProcedure {
 		// a real shield block takes precedence over the enchantment
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.isBlocking() : false)) {
 			return;
-		} else if (EnchantmentHelper.getItemEnchantmentLevel(EnchantmentsPlusModEnchantments.BLOCKING.get(), (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY)) != 0) {
+		} else if (EnchantmentHelper.getItemEnchantmentLevel(MoEnchantmentsModEnchantments.BLOCKING.get(), (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY)) != 0) {
 			// The block chance is level × BLOCK_CHANCE / 100; for example, level 2 with
 			// BLOCK_CHANCE 15 gives 0.30. Any product of 1 or more blocks every time.
-			if (Math.random() < ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getEnchantmentLevel(EnchantmentsPlusModEnchantments.BLOCKING.get())
+			if (Math.random() < ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getEnchantmentLevel(MoEnchantmentsModEnchantments.BLOCKING.get())
 					* (MoEnchantments2Configuration.BLOCK_CHANCE.get() / 100))) {
-				if (EnchantmentHelper.getItemEnchantmentLevel(EnchantmentsPlusModEnchantments.BLAZE_GUARD.get(), (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY)) != 0) {
+				if (EnchantmentHelper.getItemEnchantmentLevel(MoEnchantmentsModEnchantments.BLAZE_GUARD.get(), (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY)) != 0) {
 					// Burns the direct attacker for level × BLAZES_AND_FLAMES seconds, truncated
 					// to an int; level 2 with 4 gives 8 seconds.
 					immediatesourceentity.setSecondsOnFire(
-							(int) ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getEnchantmentLevel(EnchantmentsPlusModEnchantments.BLAZE_GUARD.get())
+							(int) ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getEnchantmentLevel(MoEnchantmentsModEnchantments.BLAZE_GUARD.get())
 									* MoEnchantments2Configuration.BLAZES_AND_FLAMES.get()));
 				}
-				if (EnchantmentHelper.getItemEnchantmentLevel(EnchantmentsPlusModEnchantments.CHILL_GUARD.get(), (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY)) != 0) {
+				if (EnchantmentHelper.getItemEnchantmentLevel(MoEnchantmentsModEnchantments.CHILL_GUARD.get(), (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY)) != 0) {
 					// Adds to any existing frost. The seconds are converted to ticks at 20 per
 					// second, so level 3 with FREEZE_TIME 2 adds 120 ticks.
 					immediatesourceentity.setTicksFrozen((int) (immediatesourceentity.getTicksFrozen()
-							+ ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getEnchantmentLevel(EnchantmentsPlusModEnchantments.CHILL_GUARD.get())
+							+ ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getEnchantmentLevel(MoEnchantmentsModEnchantments.CHILL_GUARD.get())
 									* MoEnchantments2Configuration.FREEZE_TIME.get() * 20)));
 					// delayed freeze hits; higher levels add further hits
 					EnchantmentsPlusMod.queueServerWork(30, () -> {
@@ -102,7 +102,7 @@ public class BlockingProcedureProcedure {
 						}
 					});
 					EnchantmentsPlusMod.queueServerWork(60, () -> {
-						if (immediatesourceentity.isAlive() && !((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getEnchantmentLevel(EnchantmentsPlusModEnchantments.CHILL_GUARD.get()) <= 2)) {
+						if (immediatesourceentity.isAlive() && !((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getEnchantmentLevel(MoEnchantmentsModEnchantments.CHILL_GUARD.get()) <= 2)) {
 							immediatesourceentity.hurt(
 									new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.FREEZE)), (float) (MoEnchantments2Configuration.CHILL_DAMAGE.get() + 0));
 							if (world instanceof ServerLevel _level) {
@@ -114,7 +114,7 @@ public class BlockingProcedureProcedure {
 					});
 					EnchantmentsPlusMod.queueServerWork(90, () -> {
 						if (immediatesourceentity.isAlive() && !((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY)
-								.getEnchantmentLevel(EnchantmentsPlusModEnchantments.CHILL_GUARD.get()) <= 3)) {
+								.getEnchantmentLevel(MoEnchantmentsModEnchantments.CHILL_GUARD.get()) <= 3)) {
 							immediatesourceentity.hurt(
 									new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.FREEZE)), (float) (MoEnchantments2Configuration.CHILL_DAMAGE.get() + 0));
 							if (world instanceof ServerLevel _level) {
@@ -125,7 +125,7 @@ public class BlockingProcedureProcedure {
 						}
 					});
 				}
-				if (EnchantmentHelper.getItemEnchantmentLevel(EnchantmentsPlusModEnchantments.SPIKES.get(), (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY)) != 0) {
+				if (EnchantmentHelper.getItemEnchantmentLevel(MoEnchantmentsModEnchantments.SPIKES.get(), (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY)) != 0) {
 					// The cast requires world to be a Level. Passing the blocker as the causing
 					// entity makes the death message and kill credit point to the blocker. Damage
 					// is level × SPIKE_AMOUNT.
@@ -154,7 +154,7 @@ public class BlockingProcedureProcedure {
 								return Component.translatable("death.attack.thorns", _entityName);
 							}
 						}
-					}, (float) ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getEnchantmentLevel(EnchantmentsPlusModEnchantments.SPIKES.get())
+					}, (float) ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getEnchantmentLevel(MoEnchantmentsModEnchantments.SPIKES.get())
 							* MoEnchantments2Configuration.SPIKE_AMOUNT.get()));
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
@@ -167,21 +167,21 @@ public class BlockingProcedureProcedure {
 						}
 					}
 				}
-				if (EnchantmentHelper.getItemEnchantmentLevel(EnchantmentsPlusModEnchantments.REFLECTION.get(), (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY)) != 0) {
+				if (EnchantmentHelper.getItemEnchantmentLevel(MoEnchantmentsModEnchantments.REFLECTION.get(), (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY)) != 0) {
 					// All reflection behaviour is delegated; it receives the same arguments that
 					// were passed in here.
-					ReflectionProcedureProcedure.execute(world, x, y, z, entity, immediatesourceentity, sourceentity);
+					BlockingXReflectionProcedure.execute(world, x, y, z, entity, immediatesourceentity, sourceentity);
 				}
-				if (EnchantmentHelper.getItemEnchantmentLevel(EnchantmentsPlusModEnchantments.SHOVE.get(), (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY)) != 0) {
+				if (EnchantmentHelper.getItemEnchantmentLevel(MoEnchantmentsModEnchantments.SHOVE.get(), (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY)) != 0) {
 					// Replaces the responsible attacker's velocity rather than adding to it.
 					// Horizontal speed is level × SHOVE_AMOUNT along the blocker's look direction;
 					// for example, level 2 with SHOVE_AMOUNT 0.5 while facing +x gives x velocity
 					// 1.0. Vertical speed is the blocker's own vertical speed plus 0.25.
 					sourceentity.setDeltaMovement(new Vec3(
-							((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getEnchantmentLevel(EnchantmentsPlusModEnchantments.SHOVE.get())
+							((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getEnchantmentLevel(MoEnchantmentsModEnchantments.SHOVE.get())
 									* MoEnchant3Configuration.SHOVE_AMOUNT.get() * entity.getLookAngle().x),
 							(entity.getDeltaMovement().y() + 0.25),
-							((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getEnchantmentLevel(EnchantmentsPlusModEnchantments.SHOVE.get())
+							((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getEnchantmentLevel(MoEnchantmentsModEnchantments.SHOVE.get())
 									* MoEnchant3Configuration.SHOVE_AMOUNT.get() * entity.getLookAngle().z)));
 				}
 				// Cancelling is what actually stops the damage. The effects above still apply even
@@ -208,9 +208,9 @@ public class BlockingProcedureProcedure {
 					}
 				}
 			}
-		} else if (Math.random() < ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getOffhandItem() : ItemStack.EMPTY).getEnchantmentLevel(EnchantmentsPlusModEnchantments.BLOCKING.get())
+		} else if (Math.random() < ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getOffhandItem() : ItemStack.EMPTY).getEnchantmentLevel(MoEnchantmentsModEnchantments.BLOCKING.get())
 				* (MoEnchantments2Configuration.BLOCK_CHANCE.get() / 100))
-				&& EnchantmentHelper.getItemEnchantmentLevel(EnchantmentsPlusModEnchantments.BLOCKING.get(), (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getOffhandItem() : ItemStack.EMPTY)) != 0) {
+				&& EnchantmentHelper.getItemEnchantmentLevel(MoEnchantmentsModEnchantments.BLOCKING.get(), (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getOffhandItem() : ItemStack.EMPTY)) != 0) {
 			// Offhand block. It is reached only when the main hand has no BLOCKING. With level 0,
 			// the chance is 0 and the roll can never pass, whatever order the two tests are in.
 			if (world instanceof Level _level) {
@@ -233,16 +233,16 @@ public class BlockingProcedureProcedure {
 				boolean _setval = false;
 				entity.getPersistentData().putBoolean("invulnerable", _setval);
 			});
-			if (EnchantmentHelper.getItemEnchantmentLevel(EnchantmentsPlusModEnchantments.REFLECTION.get(), (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getOffhandItem() : ItemStack.EMPTY)) != 0) {
-				ReflectionProcedureProcedure.execute(world, x, y, z, entity, immediatesourceentity, sourceentity);
+			if (EnchantmentHelper.getItemEnchantmentLevel(MoEnchantmentsModEnchantments.REFLECTION.get(), (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getOffhandItem() : ItemStack.EMPTY)) != 0) {
+				BlockingXReflectionProcedure.execute(world, x, y, z, entity, immediatesourceentity, sourceentity);
 			}
-			if (EnchantmentHelper.getItemEnchantmentLevel(EnchantmentsPlusModEnchantments.BLAZE_GUARD.get(), (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getOffhandItem() : ItemStack.EMPTY)) != 0) {
+			if (EnchantmentHelper.getItemEnchantmentLevel(MoEnchantmentsModEnchantments.BLAZE_GUARD.get(), (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getOffhandItem() : ItemStack.EMPTY)) != 0) {
 				// Same burn rule as the main hand: level × BLAZES_AND_FLAMES seconds, truncated.
 				immediatesourceentity.setSecondsOnFire(
-						(int) ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getOffhandItem() : ItemStack.EMPTY).getEnchantmentLevel(EnchantmentsPlusModEnchantments.BLAZE_GUARD.get())
+						(int) ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getOffhandItem() : ItemStack.EMPTY).getEnchantmentLevel(MoEnchantmentsModEnchantments.BLAZE_GUARD.get())
 								* MoEnchantments2Configuration.BLAZES_AND_FLAMES.get()));
 			}
-			if (EnchantmentHelper.getItemEnchantmentLevel(EnchantmentsPlusModEnchantments.SPIKES.get(), (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getOffhandItem() : ItemStack.EMPTY)) != 0) {
+			if (EnchantmentHelper.getItemEnchantmentLevel(MoEnchantmentsModEnchantments.SPIKES.get(), (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getOffhandItem() : ItemStack.EMPTY)) != 0) {
 				// Same thorns rule as the main hand: damage is offhand level × SPIKE_AMOUNT, and
 				// the world must be a Level for the cast.
 				immediatesourceentity.hurt(new DamageSource(((Level) world).registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.THORNS), entity) {
@@ -267,7 +267,7 @@ public class BlockingProcedureProcedure {
 							return Component.translatable("death.attack.thorns", _entityName);
 						}
 					}
-				}, (float) ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getOffhandItem() : ItemStack.EMPTY).getEnchantmentLevel(EnchantmentsPlusModEnchantments.SPIKES.get())
+				}, (float) ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getOffhandItem() : ItemStack.EMPTY).getEnchantmentLevel(MoEnchantmentsModEnchantments.SPIKES.get())
 						* MoEnchantments2Configuration.SPIKE_AMOUNT.get()));
 				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
@@ -277,11 +277,11 @@ public class BlockingProcedureProcedure {
 					}
 				}
 			}
-			if (EnchantmentHelper.getItemEnchantmentLevel(EnchantmentsPlusModEnchantments.CHILL_GUARD.get(), (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getOffhandItem() : ItemStack.EMPTY)) != 0) {
+			if (EnchantmentHelper.getItemEnchantmentLevel(MoEnchantmentsModEnchantments.CHILL_GUARD.get(), (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getOffhandItem() : ItemStack.EMPTY)) != 0) {
 				// Same freeze rule as the main hand, using the offhand level: level × FREEZE_TIME
 				// × 20 ticks added to the attacker's existing frost.
 				immediatesourceentity.setTicksFrozen((int) (immediatesourceentity.getTicksFrozen()
-						+ ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getOffhandItem() : ItemStack.EMPTY).getEnchantmentLevel(EnchantmentsPlusModEnchantments.CHILL_GUARD.get())
+						+ ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getOffhandItem() : ItemStack.EMPTY).getEnchantmentLevel(MoEnchantmentsModEnchantments.CHILL_GUARD.get())
 								* MoEnchantments2Configuration.FREEZE_TIME.get() * 20)));
 				EnchantmentsPlusMod.queueServerWork(30, () -> {
 					if (immediatesourceentity.isAlive()) {
@@ -298,7 +298,7 @@ public class BlockingProcedureProcedure {
 					// The delayed hits re-read the offhand level when they run. A second hit needs
 					// level 3 or more, and the third needs level 4 or more.
 					if (immediatesourceentity.isAlive() && !((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getOffhandItem() : ItemStack.EMPTY)
-							.getEnchantmentLevel(EnchantmentsPlusModEnchantments.CHILL_GUARD.get()) <= 2)) {
+							.getEnchantmentLevel(MoEnchantmentsModEnchantments.CHILL_GUARD.get()) <= 2)) {
 						immediatesourceentity
 								.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.FREEZE)), (float) (MoEnchantments2Configuration.CHILL_DAMAGE.get() + 0));
 						if (world instanceof ServerLevel _level) {
@@ -310,7 +310,7 @@ public class BlockingProcedureProcedure {
 				});
 				EnchantmentsPlusMod.queueServerWork(90, () -> {
 					if (immediatesourceentity.isAlive() && !((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getOffhandItem() : ItemStack.EMPTY)
-							.getEnchantmentLevel(EnchantmentsPlusModEnchantments.CHILL_GUARD.get()) <= 3)) {
+							.getEnchantmentLevel(MoEnchantmentsModEnchantments.CHILL_GUARD.get()) <= 3)) {
 						immediatesourceentity
 								.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.FREEZE)), (float) (MoEnchantments2Configuration.CHILL_DAMAGE.get() + 0));
 						if (world instanceof ServerLevel _level) {
@@ -321,14 +321,14 @@ public class BlockingProcedureProcedure {
 					}
 				});
 			}
-			if (EnchantmentHelper.getItemEnchantmentLevel(EnchantmentsPlusModEnchantments.SHOVE.get(), (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getOffhandItem() : ItemStack.EMPTY)) != 0) {
+			if (EnchantmentHelper.getItemEnchantmentLevel(MoEnchantmentsModEnchantments.SHOVE.get(), (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getOffhandItem() : ItemStack.EMPTY)) != 0) {
 				// Same shove as the main hand, using the offhand level. It overwrites the
 				// attacker's velocity and lifts it by the blocker's vertical speed plus 0.25.
 				sourceentity.setDeltaMovement(new Vec3(
-						((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getOffhandItem() : ItemStack.EMPTY).getEnchantmentLevel(EnchantmentsPlusModEnchantments.SHOVE.get())
+						((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getOffhandItem() : ItemStack.EMPTY).getEnchantmentLevel(MoEnchantmentsModEnchantments.SHOVE.get())
 								* MoEnchant3Configuration.SHOVE_AMOUNT.get() * entity.getLookAngle().x),
 						(entity.getDeltaMovement().y() + 0.25),
-						((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getOffhandItem() : ItemStack.EMPTY).getEnchantmentLevel(EnchantmentsPlusModEnchantments.SHOVE.get())
+						((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getOffhandItem() : ItemStack.EMPTY).getEnchantmentLevel(MoEnchantmentsModEnchantments.SHOVE.get())
 								* MoEnchant3Configuration.SHOVE_AMOUNT.get() * entity.getLookAngle().z)));
 			}
 		}

@@ -4,7 +4,7 @@ import javax.annotation.Nullable;
 
 import net.mcreator.enchantmentsplus.EnchantmentsPlusMod;
 import net.mcreator.enchantmentsplus.configuration.MoEnchantments2Configuration;
-import net.mcreator.enchantmentsplus.init.EnchantmentsPlusModEnchantments;
+import net.mcreator.enchantmentsplus.init.MoEnchantmentsModEnchantments;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.particles.ParticleTypes;
@@ -47,8 +47,8 @@ public class ChillGuardProcedurProcedure {
 			return;
 		// Either stack enchanted at any level passes here. Line 60 then splits on whether both
 		// are.
-		if (!(EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.CHILL_GUARD.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)) != 0
-				|| EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.CHILL_GUARD.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0)) {
+		if (!(EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.CHILL_GUARD.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)) != 0
+				|| EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.CHILL_GUARD.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0)) {
 			return;
 		}
 		// only reacts while the defender is blocking
@@ -70,12 +70,12 @@ public class ChillGuardProcedurProcedure {
 		}
 		// Both stacks are enchanted here. Freeze time comes only from the m_21205_ stack, and
 		// pulses two and three also read only that stack's level.
-		if ((EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.CHILL_GUARD.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)) != 0
-				&& EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.CHILL_GUARD.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0)) {
+		if ((EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.CHILL_GUARD.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)) != 0
+				&& EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.CHILL_GUARD.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0)) {
 			// Adds level * FREEZE_TIME * 20 to the current m_146888_ value, truncated to int.
 			// Level 2 with FREEZE_TIME 3 adds 120.
 			immediatesourceentity.m_146917_((int) (immediatesourceentity.m_146888_()
-					+ ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.CHILL_GUARD.get()) * (MoEnchantments2Configuration.FREEZE_TIME.get()) * 20)));
+					+ ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.CHILL_GUARD.get()) * (MoEnchantments2Configuration.FREEZE_TIME.get()) * 20)));
 			// Three delayed pulses, at 30, 60 and 90. Each re-checks m_6084_ and reads the
 			// enchantment level when it runs, not when the attack happened, so changing the stack
 			// in between changes pulses two and three.
@@ -93,7 +93,7 @@ public class ChillGuardProcedurProcedure {
 			});
 			EnchantmentsPlusMod.queueServerWork(60, () -> {
 				// Needs level 3 or more.
-				if (immediatesourceentity.m_6084_() && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.CHILL_GUARD.get()) > 2) {
+				if (immediatesourceentity.m_6084_() && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.CHILL_GUARD.get()) > 2) {
 					immediatesourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268444_)), (float) (MoEnchantments2Configuration.CHILL_DAMAGE.get().doubleValue()));
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123754_, immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(),
@@ -103,7 +103,7 @@ public class ChillGuardProcedurProcedure {
 			EnchantmentsPlusMod.queueServerWork(90, () -> {
 				// Needs level 4 or more. So levels 1 and 2 give one pulse, 3 gives two, and 4 and
 				// up give three.
-				if (immediatesourceentity.m_6084_() && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.CHILL_GUARD.get()) > 3) {
+				if (immediatesourceentity.m_6084_() && (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.CHILL_GUARD.get()) > 3) {
 					immediatesourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268444_)), (float) (MoEnchantments2Configuration.CHILL_DAMAGE.get().doubleValue()));
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123754_, immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(),
@@ -114,11 +114,11 @@ public class ChillGuardProcedurProcedure {
 			// Exactly one stack is enchanted here, so one of these two additions uses level 0 and
 			// adds nothing.
 			immediatesourceentity
-					.m_146917_((int) (immediatesourceentity.m_146888_() + ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.CHILL_GUARD.get())
+					.m_146917_((int) (immediatesourceentity.m_146888_() + ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.CHILL_GUARD.get())
 							* (MoEnchantments2Configuration.FREEZE_TIME.get()) * 20)));
 			// Reads m_146888_ again, so it builds on the value line 89 just set.
 			immediatesourceentity
-					.m_146917_((int) (immediatesourceentity.m_146888_() + ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.CHILL_GUARD.get())
+					.m_146917_((int) (immediatesourceentity.m_146888_() + ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.CHILL_GUARD.get())
 							* (MoEnchantments2Configuration.FREEZE_TIME.get()) * 20)));
 			// In this branch particles are sent before damage, and the first pulse needs only
 			// m_6084_.
@@ -133,8 +133,8 @@ public class ChillGuardProcedurProcedure {
 			EnchantmentsPlusMod.queueServerWork(60, () -> {
 				// Either stack above level 2 counts here, unlike the branch where both are
 				// enchanted.
-				if (immediatesourceentity.m_6084_() && ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.CHILL_GUARD.get()) > 2
-						|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.CHILL_GUARD.get()) > 2)) {
+				if (immediatesourceentity.m_6084_() && ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.CHILL_GUARD.get()) > 2
+						|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.CHILL_GUARD.get()) > 2)) {
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123754_, immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(),
 								(int) (immediatesourceentity.m_20206_() * immediatesourceentity.m_20205_() * 10), immediatesourceentity.m_20205_() / 2, immediatesourceentity.m_20206_() / 2, immediatesourceentity.m_20205_() / 2, 0.5);
@@ -142,8 +142,8 @@ public class ChillGuardProcedurProcedure {
 				}
 			});
 			EnchantmentsPlusMod.queueServerWork(90, () -> {
-				if (immediatesourceentity.m_6084_() && ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.CHILL_GUARD.get()) > 3
-						|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.CHILL_GUARD.get()) > 3)) {
+				if (immediatesourceentity.m_6084_() && ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.CHILL_GUARD.get()) > 3
+						|| (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.CHILL_GUARD.get()) > 3)) {
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123754_, immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(),
 								(int) (immediatesourceentity.m_20206_() * immediatesourceentity.m_20205_() * 10), immediatesourceentity.m_20205_() / 2, immediatesourceentity.m_20206_() / 2, immediatesourceentity.m_20205_() / 2, 0.5);

@@ -5,7 +5,7 @@ import java.util.UUID;
 import javax.annotation.Nullable;
 
 import net.mcreator.enchantmentsplus.configuration.MoEnchantments2Configuration;
-import net.mcreator.enchantmentsplus.init.EnchantmentsPlusModEnchantments;
+import net.mcreator.enchantmentsplus.init.MoEnchantmentsModEnchantments;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
@@ -39,7 +39,7 @@ public class FloatingProcedureProcedure {
 			return;
 		// The level comes from the CHEST stack. Without it, or when m_21255_ is false, the
 		// modifier is removed every tick.
-		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.FLOATING.get()) > 0) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.FLOATING.get()) > 0) {
 			// gravity is reduced only while gliding
 			if (entity instanceof LivingEntity _living ? _living.m_21255_() : false) {
 				// The amount is -level * FLOAT_AMOUNT with ADDITION. Level 2 with FLOAT_AMOUNT
@@ -48,25 +48,25 @@ public class FloatingProcedureProcedure {
 				// the UUID and name match the added modifier.
 				if (!((LivingEntity) entity).m_21051_(ForgeMod.ENTITY_GRAVITY.get())
 						.m_22109_(new AttributeModifier(UUID.fromString("835c489f-d08f-4074-b5bf-0030117fae97"),
-								"floating", -1 * (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.FLOATING.get())
+								"floating", -1 * (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.FLOATING.get())
 										* (MoEnchantments2Configuration.FLOAT_AMOUNT.get()),
 								AttributeModifier.Operation.ADDITION))) {
 					((LivingEntity) entity).m_21051_(ForgeMod.ENTITY_GRAVITY.get())
 							.m_22118_(new AttributeModifier(UUID.fromString("835c489f-d08f-4074-b5bf-0030117fae97"),
-									"floating", -1 * (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.FLOATING.get())
+									"floating", -1 * (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.FLOATING.get())
 											* (MoEnchantments2Configuration.FLOAT_AMOUNT.get()),
 									AttributeModifier.Operation.ADDITION));
 				}
 			} else {
 				((LivingEntity) entity).m_21051_(ForgeMod.ENTITY_GRAVITY.get())
 						.m_22130_(new AttributeModifier(UUID.fromString("835c489f-d08f-4074-b5bf-0030117fae97"), "floating",
-								-1 * (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.FLOATING.get()) * (MoEnchantments2Configuration.FLOAT_AMOUNT.get()),
+								-1 * (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.FLOATING.get()) * (MoEnchantments2Configuration.FLOAT_AMOUNT.get()),
 								AttributeModifier.Operation.ADDITION));
 			}
 		} else {
 			((LivingEntity) entity).m_21051_(ForgeMod.ENTITY_GRAVITY.get())
 					.m_22130_(new AttributeModifier(UUID.fromString("835c489f-d08f-4074-b5bf-0030117fae97"), "floating",
-							-1 * (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.FLOATING.get()) * (MoEnchantments2Configuration.FLOAT_AMOUNT.get()),
+							-1 * (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.FLOATING.get()) * (MoEnchantments2Configuration.FLOAT_AMOUNT.get()),
 							AttributeModifier.Operation.ADDITION));
 		}
 	}

@@ -3,8 +3,8 @@ package net.mcreator.enchantmentsplus.procedures;
 import javax.annotation.Nullable;
 
 import net.mcreator.enchantmentsplus.configuration.MoEnchant3Configuration;
-import net.mcreator.enchantmentsplus.init.EnchantmentsPlusModEnchantments;
-import net.mcreator.enchantmentsplus.network.EnchantmentsPlusModVariables;
+import net.mcreator.enchantmentsplus.init.MoEnchantmentsModEnchantments;
+import net.mcreator.enchantmentsplus.network.MoEnchantmentsModVariables;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
@@ -51,32 +51,32 @@ public class OathOfTheNoseProcedureProcedure {
 		// NoseTester01.
 		if (immediatesourceentity == sourceentity
 				&& (damagesource.m_276093_(DamageTypes.f_268464_) || damagesource.m_276093_(DamageTypes.f_268566_))
-				&& EnchantmentHelper.m_44843_((EnchantmentsPlusModEnchantments.OATH_OF_THE_NOSE.get()),
+				&& EnchantmentHelper.m_44843_((MoEnchantmentsModEnchantments.OATH_OF_THE_NOSE.get()),
 						(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0
 				&& ((entity instanceof LivingEntity _livEnt21 && _livEnt21.m_6336_() == MobType.f_21643_) || entity.m_6095_()
 						.m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:nose_mobs")))
 						|| (entity.m_5446_().getString()).equals("NoseTester01"))) {
 			// Full bonus damage at a curse value of 9, scaled by the curse value below that
-			if ((sourceentity.getCapability(EnchantmentsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EnchantmentsPlusModVariables.PlayerVariables())).IllagerCurse == 9) {
+			if ((sourceentity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoEnchantmentsModVariables.PlayerVariables())).IllagerCurse == 9) {
 				{
 					// The bonus is NOSE_DAMAGE × level, added to the original amount. Example:
 					// amount 6, NOSE_DAMAGE 2.0 and level 3 give 12. If the capability is absent,
 					// a new PlayerVariables is read instead.
 					double _setval = (double) (amount + ((Double) MoEnchant3Configuration.NOSE_DAMAGE.get()
 							* (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
-									.getEnchantmentLevel(EnchantmentsPlusModEnchantments.OATH_OF_THE_NOSE.get())));
+									.getEnchantmentLevel(MoEnchantmentsModEnchantments.OATH_OF_THE_NOSE.get())));
 					((LivingHurtEvent) event).setAmount((float) _setval);
 				}
 			}
 			// Below 9, the bonus is multiplied by IllagerCurse / 14, so even 8 gives only 8/14 of
 			// it. Example: amount 6, NOSE_DAMAGE 2.0, level 3 and curse 7 give 6 + 6 × 7 / 14 = 9.
 			// Values above 9 match neither branch and leave the amount unchanged.
-			if ((sourceentity.getCapability(EnchantmentsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EnchantmentsPlusModVariables.PlayerVariables())).IllagerCurse < 9) {
+			if ((sourceentity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoEnchantmentsModVariables.PlayerVariables())).IllagerCurse < 9) {
 				{
 					double _setval = (double) (amount + ((Double) MoEnchant3Configuration.NOSE_DAMAGE.get()
 							* (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
-									.getEnchantmentLevel(EnchantmentsPlusModEnchantments.OATH_OF_THE_NOSE.get())
-							* (sourceentity.getCapability(EnchantmentsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EnchantmentsPlusModVariables.PlayerVariables())).IllagerCurse
+									.getEnchantmentLevel(MoEnchantmentsModEnchantments.OATH_OF_THE_NOSE.get())
+							* (sourceentity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoEnchantmentsModVariables.PlayerVariables())).IllagerCurse
 							/ 14));
 					((LivingHurtEvent) event).setAmount((float) _setval);
 				}
@@ -94,7 +94,7 @@ public class OathOfTheNoseProcedureProcedure {
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 20 * (Mth.m_216271_(RandomSource.m_216327_(), 1,
 								(int) (1 + 0.5
 										* (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
-												.getEnchantmentLevel(EnchantmentsPlusModEnchantments.OATH_OF_THE_NOSE.get())))), 1));
+												.getEnchantmentLevel(MoEnchantmentsModEnchantments.OATH_OF_THE_NOSE.get())))), 1));
 				}
 			}
 			// Reset the attacker's curse value after the hit
@@ -102,7 +102,7 @@ public class OathOfTheNoseProcedureProcedure {
 				// The reset runs on every qualifying hit, including curse values above 9. Sync is
 				// sent only when the capability is present.
 				final double _setval = (double) (0);
-				sourceentity.getCapability(EnchantmentsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				sourceentity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.IllagerCurse = _setval;
 					capability.syncPlayerVariables(sourceentity);
 				});

@@ -5,7 +5,7 @@ import java.util.UUID;
 import javax.annotation.Nullable;
 
 import net.mcreator.enchantmentsplus.configuration.MoEnchantmentsConfiguration;
-import net.mcreator.enchantmentsplus.init.EnchantmentsPlusModEnchantments;
+import net.mcreator.enchantmentsplus.init.MoEnchantmentsModEnchantments;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -47,7 +47,7 @@ public class PainProcedureProcedure {
 			return;
 		// A level of 0 sends the entity to the cleanup branch, so taking off the chest item ends
 		// every bonus on the next tick.
-		if (EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.PAIN_POWER.get(),
+		if (EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.ADRENALINE.get(),
 				(entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)) != 0) {
 			// MIN_HP is a percentage. With MIN_HP 25 the bonuses apply while m_21223_() /
 			// m_21233_() is at most 0.25. The double cast keeps 25 / 100 from truncating to 0.
@@ -61,7 +61,7 @@ public class PainProcedureProcedure {
 					if ((entity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21233_() : -1)
 							/ (entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21223_() : -1)
 							* (entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
-									.getEnchantmentLevel(EnchantmentsPlusModEnchantments.PAIN_POWER.get())
+									.getEnchantmentLevel(MoEnchantmentsModEnchantments.ADRENALINE.get())
 							* 0.1 * (double) MoEnchantmentsConfiguration.DAMAGE_MODIFIER.get() <= 3) {
 						// The modifier is added only when m_22109_ returns false, so each tick
 						// adds at most one. Every painpower modifier in both procedures uses this
@@ -70,7 +70,7 @@ public class PainProcedureProcedure {
 								((entity instanceof LivingEntity _livEnt5 ? _livEnt5.m_21233_() : -1)
 										/ (entity instanceof LivingEntity _livEnt6 ? _livEnt6.m_21223_() : -1)
 										* (entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
-												.getEnchantmentLevel(EnchantmentsPlusModEnchantments.PAIN_POWER.get())
+												.getEnchantmentLevel(MoEnchantmentsModEnchantments.ADRENALINE.get())
 										* 0.1 * (double) MoEnchantmentsConfiguration.DAMAGE_MODIFIER.get()),
 								AttributeModifier.Operation.ADDITION))) {
 							_livingEntity.m_21051_(Attributes.f_22281_).m_22118_(
@@ -78,7 +78,7 @@ public class PainProcedureProcedure {
 											((entity instanceof LivingEntity _livEnt7 ? _livEnt7.m_21233_() : -1)
 													/ (entity instanceof LivingEntity _livEnt8 ? _livEnt8.m_21223_() : -1)
 													* (entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
-															.getEnchantmentLevel(EnchantmentsPlusModEnchantments.PAIN_POWER.get())
+															.getEnchantmentLevel(MoEnchantmentsModEnchantments.ADRENALINE.get())
 													* 0.1 * (double) MoEnchantmentsConfiguration.DAMAGE_MODIFIER.get()),
 											AttributeModifier.Operation.ADDITION));
 						}
@@ -96,13 +96,13 @@ public class PainProcedureProcedure {
 					if ((entity instanceof LivingEntity _livEnt9 ? _livEnt9.m_21233_() : -1)
 							/ (entity instanceof LivingEntity _livEnt10 ? _livEnt10.m_21223_() : -1)
 							* (entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
-									.getEnchantmentLevel(EnchantmentsPlusModEnchantments.PAIN_POWER.get())
+									.getEnchantmentLevel(MoEnchantmentsModEnchantments.ADRENALINE.get())
 							* 1E-3 * (double) MoEnchantmentsConfiguration.SPEED_MODIFIER.get() <= 0.02) {
 						if (!_livingEntity.m_21051_(Attributes.f_22279_).m_22109_(new AttributeModifier(UUID.fromString("ae5e8c41-222b-4384-add2-787efb8b1956"), "painspeed",
 								((entity instanceof LivingEntity _livEnt11 ? _livEnt11.m_21233_() : -1)
 										/ (entity instanceof LivingEntity _livEnt12 ? _livEnt12.m_21223_() : -1)
 										* (entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
-												.getEnchantmentLevel(EnchantmentsPlusModEnchantments.PAIN_POWER.get())
+												.getEnchantmentLevel(MoEnchantmentsModEnchantments.ADRENALINE.get())
 										* 1E-3 * (double) MoEnchantmentsConfiguration.SPEED_MODIFIER.get()),
 								AttributeModifier.Operation.ADDITION))) {
 							_livingEntity.m_21051_(Attributes.f_22279_).m_22118_(
@@ -110,7 +110,7 @@ public class PainProcedureProcedure {
 											((entity instanceof LivingEntity _livEnt13 ? _livEnt13.m_21233_() : -1)
 													/ (entity instanceof LivingEntity _livEnt14 ? _livEnt14.m_21223_() : -1)
 													* (entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
-															.getEnchantmentLevel(EnchantmentsPlusModEnchantments.PAIN_POWER.get())
+															.getEnchantmentLevel(MoEnchantmentsModEnchantments.ADRENALINE.get())
 													* 1E-3 * (double) MoEnchantmentsConfiguration.SPEED_MODIFIER.get()),
 											AttributeModifier.Operation.ADDITION));
 						}
@@ -127,7 +127,7 @@ public class PainProcedureProcedure {
 				if ((entity instanceof LivingEntity _livEnt15 ? _livEnt15.m_21233_() : -1)
 						/ (entity instanceof LivingEntity _livEnt16 ? _livEnt16.m_21223_() : -1)
 						* (entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
-								.getEnchantmentLevel(EnchantmentsPlusModEnchantments.PAIN_POWER.get())
+								.getEnchantmentLevel(MoEnchantmentsModEnchantments.ADRENALINE.get())
 						* 0.01 * (double) MoEnchantmentsConfiguration.RESISTANCE_MODIFIER.get() <= 0.8) {
 					{
 						// ReduceDamagePainPowerProcedure reads this key back, so the key name must
@@ -137,7 +137,7 @@ public class PainProcedureProcedure {
 								((entity instanceof LivingEntity _livEnt17 ? _livEnt17.m_21233_() : -1)
 										/ (entity instanceof LivingEntity _livEnt18 ? _livEnt18.m_21223_() : -1)
 										* (entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
-												.getEnchantmentLevel(EnchantmentsPlusModEnchantments.PAIN_POWER.get())
+												.getEnchantmentLevel(MoEnchantmentsModEnchantments.ADRENALINE.get())
 										* 0.01 * (double) MoEnchantmentsConfiguration.RESISTANCE_MODIFIER.get()));
 					}
 				} else {
@@ -154,7 +154,7 @@ public class PainProcedureProcedure {
 							((entity instanceof LivingEntity _livEnt19 ? _livEnt19.m_21233_() : -1)
 									/ (entity instanceof LivingEntity _livEnt20 ? _livEnt20.m_21223_() : -1)
 									* (entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
-											.getEnchantmentLevel(EnchantmentsPlusModEnchantments.PAIN_POWER.get())
+											.getEnchantmentLevel(MoEnchantmentsModEnchantments.ADRENALINE.get())
 									* 1E-3 * (double) MoEnchantmentsConfiguration.SPEED_MODIFIER.get()),
 							AttributeModifier.Operation.ADDITION));
 				}
@@ -163,7 +163,7 @@ public class PainProcedureProcedure {
 							((entity instanceof LivingEntity _livEnt21 ? _livEnt21.m_21233_() : -1)
 									/ (entity instanceof LivingEntity _livEnt22 ? _livEnt22.m_21223_() : -1)
 									* (entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
-											.getEnchantmentLevel(EnchantmentsPlusModEnchantments.PAIN_POWER.get())
+											.getEnchantmentLevel(MoEnchantmentsModEnchantments.ADRENALINE.get())
 									* 0.1 * (double) MoEnchantmentsConfiguration.DAMAGE_MODIFIER.get()),
 							AttributeModifier.Operation.ADDITION));
 				}
@@ -181,7 +181,7 @@ public class PainProcedureProcedure {
 						((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21233_() : -1)
 								/ (entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21223_() : -1)
 								* (entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
-										.getEnchantmentLevel(EnchantmentsPlusModEnchantments.PAIN_POWER.get())
+										.getEnchantmentLevel(MoEnchantmentsModEnchantments.ADRENALINE.get())
 								* 1E-3 * (double) MoEnchantmentsConfiguration.SPEED_MODIFIER.get()),
 						AttributeModifier.Operation.ADDITION));
 			}
@@ -190,7 +190,7 @@ public class PainProcedureProcedure {
 						((entity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21233_() : -1)
 								/ (entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21223_() : -1)
 								* (entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
-										.getEnchantmentLevel(EnchantmentsPlusModEnchantments.PAIN_POWER.get())
+										.getEnchantmentLevel(MoEnchantmentsModEnchantments.ADRENALINE.get())
 								* 0.1 * (double) MoEnchantmentsConfiguration.DAMAGE_MODIFIER.get()),
 						AttributeModifier.Operation.ADDITION));
 			}

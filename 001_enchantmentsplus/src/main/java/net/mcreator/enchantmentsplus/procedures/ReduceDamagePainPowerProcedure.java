@@ -4,7 +4,7 @@ import java.util.UUID;
 
 import javax.annotation.Nullable;
 
-import net.mcreator.enchantmentsplus.init.EnchantmentsPlusModEnchantments;
+import net.mcreator.enchantmentsplus.init.MoEnchantmentsModEnchantments;
 import net.minecraft.tags.DamageTypeTags;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
@@ -54,13 +54,13 @@ public class ReduceDamagePainPowerProcedure {
 			if (_livingEntity.m_21051_(Attributes.f_22279_).m_22109_((new AttributeModifier(UUID.fromString("ae5e8c41-222b-4384-add2-787efb8b1956"), "painspeed",
 					((entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21233_() : -1)
 							/ (entity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21223_() : -1)
-							* (entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.PAIN_POWER.get())
+							* (entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.ADRENALINE.get())
 							* 1E-3),
 					AttributeModifier.Operation.ADDITION)))) {
 				_livingEntity.m_21051_(Attributes.f_22279_).m_22130_((new AttributeModifier(UUID.fromString("ae5e8c41-222b-4384-add2-787efb8b1956"), "painspeed",
 						((entity instanceof LivingEntity _livEnt5 ? _livEnt5.m_21233_() : -1)
 								/ (entity instanceof LivingEntity _livEnt6 ? _livEnt6.m_21223_() : -1)
-								* (entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.PAIN_POWER.get())
+								* (entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.ADRENALINE.get())
 								* 1E-3),
 						AttributeModifier.Operation.ADDITION)));
 			}
@@ -71,14 +71,14 @@ public class ReduceDamagePainPowerProcedure {
 			if (_livingEntity.m_21051_(Attributes.f_22281_).m_22109_((new AttributeModifier(UUID.fromString("d83ad66e-bfa8-43f2-9eee-78506cc81519"), "painpower",
 					((entity instanceof LivingEntity _livEnt8 ? _livEnt8.m_21233_() : -1)
 							/ (entity instanceof LivingEntity _livEnt9 ? _livEnt9.m_21223_() : -1)
-							* (entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.PAIN_POWER.get())
+							* (entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.ADRENALINE.get())
 							* 0.1),
 					AttributeModifier.Operation.ADDITION)))) {
 				_livingEntity.m_21051_(Attributes.f_22281_)
 						.m_22130_((new AttributeModifier(UUID.fromString("d83ad66e-bfa8-43f2-9eee-78506cc81519"), "painpower",
 								((entity instanceof LivingEntity _livEnt13 ? _livEnt13.m_21233_() : -1)
 										/ (entity instanceof LivingEntity _livEnt14 ? _livEnt14.m_21223_() : -1)
-										* (entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.PAIN_POWER.get())
+										* (entity instanceof LivingEntity _ent ? _ent.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.ADRENALINE.get())
 										* 0.1),
 								AttributeModifier.Operation.ADDITION)));
 			}

@@ -3,7 +3,7 @@ package net.mcreator.enchantmentsplus.procedures;
 import net.mcreator.enchantmentsplus.EnchantmentsPlusMod;
 import net.mcreator.enchantmentsplus.configuration.MoEnchant3Configuration;
 import net.mcreator.enchantmentsplus.configuration.MoEnchantments2Configuration;
-import net.mcreator.enchantmentsplus.init.EnchantmentsPlusModEnchantments;
+import net.mcreator.enchantmentsplus.init.MoEnchantmentsModEnchantments;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.server.level.ServerLevel;
@@ -40,7 +40,7 @@ public class ReflectionReworkedProcedure {
         if (entity == null || immediatesourceentity == null || sourceentity == null)
             return;
         // Blaze Guard sets the incoming projectile on fire one tick later
-        if (EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.BLAZE_GUARD.get(), (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)) != 0) {
+        if (EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.BLAZE_GUARD.get(), (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)) != 0) {
             // The fire is applied to the same projectile object that was hit, not to any copy
             // summoned below. 32000s is a short NBT value, so a replacement must stay at or below
             // 32767.
@@ -56,7 +56,7 @@ public class ReflectionReworkedProcedure {
                                 "data modify entity @s Fire set value 32000s");
                 }
             });
-        } else if (EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.BLAZE_GUARD.get(), (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_)) != 0) {
+        } else if (EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.BLAZE_GUARD.get(), (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_)) != 0) {
             // Reached only when the m_21205_ item has no Blaze Guard, so the fire is queued at
             // most once per hit.
             EnchantmentsPlusMod.queueServerWork(1, () -> {
@@ -69,7 +69,7 @@ public class ReflectionReworkedProcedure {
             });
         }
         // Reflection sends the projectile back along the holder's look direction, owned by the holder
-        if (EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.REFLECTION.get(), (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)) != 0) {
+        if (EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.REFLECTION.get(), (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)) != 0) {
             // Tridents only, and only with TRIDENT_REFLECTION enabled. The four ints of the
             // trident's current Owner array are copied into its own OwnOg1..OwnOg4 scores. These
             // commands must run before the Owner rewrite further down, or the scores would record
@@ -134,27 +134,27 @@ public class ReflectionReworkedProcedure {
                                     "summon " + ForgeRegistries.ENTITY_TYPES.getKey(immediatesourceentity.m_6095_()).toString() + " ^ ^1 ^0.5 {Motion:[" + entity.m_20154_().f_82479_
                                             * (entity.getPersistentData().m_128459_("initialshootpower")
                                                     * ((double) MoEnchantments2Configuration.SPEED_BASE.get()
-                                                            + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.REFLECTION.get())
+                                                            + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.REFLECTION.get())
                                                                     * (double) MoEnchantments2Configuration.SPEED_PER_LEVEL.get())
                                                     + entity.getPersistentData().m_128459_("initialshootpower")
                                                             * ((double) MoEnchantments2Configuration.SPEED_BASE.get()
-                                                                    + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.REFLECTION.get())
+                                                                    + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.REFLECTION.get())
                                                                             * (double) MoEnchantments2Configuration.SPEED_PER_LEVEL.get())
                                                             * ((double) MoEnchant3Configuration.SHOVE_AMOUNT.get() / 5)
                                                             * (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
-                                                                    .getEnchantmentLevel(EnchantmentsPlusModEnchantments.SHOVE.get()))
+                                                                    .getEnchantmentLevel(MoEnchantmentsModEnchantments.SHOVE.get()))
                                             + "," + (immediatesourceentity.m_20184_().m_7098_() + 0.1) + "," + entity.m_20154_().f_82481_
                                                     * (entity.getPersistentData().m_128459_("initialshootpower")
                                                             * ((double) MoEnchantments2Configuration.SPEED_BASE.get()
-                                                                    + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.REFLECTION.get())
+                                                                    + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.REFLECTION.get())
                                                                             * (double) MoEnchantments2Configuration.SPEED_PER_LEVEL.get())
                                                             + entity.getPersistentData().m_128459_("initialshootpower")
                                                                     * ((double) MoEnchantments2Configuration.SPEED_BASE.get()
-                                                                            + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.REFLECTION.get())
+                                                                            + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.REFLECTION.get())
                                                                                     * (double) MoEnchantments2Configuration.SPEED_PER_LEVEL.get())
                                                                     * ((double) MoEnchant3Configuration.SHOVE_AMOUNT.get() / 5)
                                                                     * (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
-                                                                            .getEnchantmentLevel(EnchantmentsPlusModEnchantments.SHOVE.get()))
+                                                                            .getEnchantmentLevel(MoEnchantmentsModEnchantments.SHOVE.get()))
                                             + "],Owner:[" + (new Object() {
                                                 // A missing objective returns 0, so "no objective"
                                                 // and "score 0" are treated alike. The score is
@@ -211,27 +211,27 @@ public class ReflectionReworkedProcedure {
                                     "summon " + ForgeRegistries.ENTITY_TYPES.getKey(immediatesourceentity.m_6095_()).toString() + " ^ ^1 ^0.5 {Motion:[" + entity.m_20154_().f_82479_
                                             * (entity.getPersistentData().m_128459_("initialshootpower")
                                                     * ((double) MoEnchantments2Configuration.SPEED_BASE.get()
-                                                            + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.REFLECTION.get())
+                                                            + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.REFLECTION.get())
                                                                     * (double) MoEnchantments2Configuration.SPEED_PER_LEVEL.get())
                                                     + entity.getPersistentData().m_128459_("initialshootpower")
                                                             * ((double) MoEnchantments2Configuration.SPEED_BASE.get()
-                                                                    + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.REFLECTION.get())
+                                                                    + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.REFLECTION.get())
                                                                             * (double) MoEnchantments2Configuration.SPEED_PER_LEVEL.get())
                                                             * ((double) MoEnchant3Configuration.SHOVE_AMOUNT.get() / 5)
                                                             * (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
-                                                                    .getEnchantmentLevel(EnchantmentsPlusModEnchantments.SHOVE.get()))
+                                                                    .getEnchantmentLevel(MoEnchantmentsModEnchantments.SHOVE.get()))
                                             + "," + (immediatesourceentity.m_20184_().m_7098_() + 0.1) + "," + entity.m_20154_().f_82481_
                                                     * (entity.getPersistentData().m_128459_("initialshootpower")
                                                             * ((double) MoEnchantments2Configuration.SPEED_BASE.get()
-                                                                    + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.REFLECTION.get())
+                                                                    + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.REFLECTION.get())
                                                                             * (double) MoEnchantments2Configuration.SPEED_PER_LEVEL.get())
                                                             + entity.getPersistentData().m_128459_("initialshootpower")
                                                                     * ((double) MoEnchantments2Configuration.SPEED_BASE.get()
-                                                                            + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.REFLECTION.get())
+                                                                            + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.REFLECTION.get())
                                                                                     * (double) MoEnchantments2Configuration.SPEED_PER_LEVEL.get())
                                                                     * ((double) MoEnchant3Configuration.SHOVE_AMOUNT.get() / 5)
                                                                     * (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
-                                                                            .getEnchantmentLevel(EnchantmentsPlusModEnchantments.SHOVE.get()))
+                                                                            .getEnchantmentLevel(MoEnchantmentsModEnchantments.SHOVE.get()))
                                             + "],Owner:[" + (new Object() {
                                                 public int getScore(String score, Entity _ent) {
                                                     Scoreboard _sc = _ent.m_9236_().m_6188_();
@@ -291,37 +291,37 @@ public class ReflectionReworkedProcedure {
                                 "summon " + ForgeRegistries.ENTITY_TYPES.getKey(immediatesourceentity.m_6095_()).toString() + " ^ ^1 ^0.5 {Motion:[" + entity.m_20154_().f_82479_
                                         * (entity.getPersistentData().m_128459_("initialshootpower")
                                                 * ((double) MoEnchantments2Configuration.SPEED_BASE.get()
-                                                        + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.REFLECTION.get())
+                                                        + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.REFLECTION.get())
                                                                 * (double) MoEnchantments2Configuration.SPEED_PER_LEVEL.get())
                                                 + entity.getPersistentData().m_128459_("initialshootpower")
                                                         * ((double) MoEnchantments2Configuration.SPEED_BASE.get()
-                                                                + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.REFLECTION.get())
+                                                                + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.REFLECTION.get())
                                                                         * (double) MoEnchantments2Configuration.SPEED_PER_LEVEL.get())
                                                         * ((double) MoEnchant3Configuration.SHOVE_AMOUNT.get() / 5)
                                                         * (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
-                                                                .getEnchantmentLevel(EnchantmentsPlusModEnchantments.SHOVE.get()))
+                                                                .getEnchantmentLevel(MoEnchantmentsModEnchantments.SHOVE.get()))
                                         + "," + entity.m_20154_().f_82480_ * (entity.getPersistentData().m_128459_("initialshootpower")
                                                 * ((double) MoEnchantments2Configuration.SPEED_BASE.get()
-                                                        + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.REFLECTION.get())
+                                                        + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.REFLECTION.get())
                                                                 * (double) MoEnchantments2Configuration.SPEED_PER_LEVEL.get())
                                                 + entity.getPersistentData().m_128459_("initialshootpower")
                                                         * ((double) MoEnchantments2Configuration.SPEED_BASE.get()
-                                                                + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.REFLECTION.get())
+                                                                + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.REFLECTION.get())
                                                                         * (double) MoEnchantments2Configuration.SPEED_PER_LEVEL.get())
                                                         * ((double) MoEnchant3Configuration.SHOVE_AMOUNT.get() / 5)
                                                         * (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
-                                                                .getEnchantmentLevel(EnchantmentsPlusModEnchantments.SHOVE.get()))
+                                                                .getEnchantmentLevel(MoEnchantmentsModEnchantments.SHOVE.get()))
                                         + "," + entity.m_20154_().f_82481_ * (entity.getPersistentData().m_128459_("initialshootpower")
                                                 * ((double) MoEnchantments2Configuration.SPEED_BASE.get()
-                                                        + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.REFLECTION.get())
+                                                        + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.REFLECTION.get())
                                                                 * (double) MoEnchantments2Configuration.SPEED_PER_LEVEL.get())
                                                 + entity.getPersistentData().m_128459_("initialshootpower")
                                                         * ((double) MoEnchantments2Configuration.SPEED_BASE.get()
-                                                                + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.REFLECTION.get())
+                                                                + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.REFLECTION.get())
                                                                         * (double) MoEnchantments2Configuration.SPEED_PER_LEVEL.get())
                                                         * ((double) MoEnchant3Configuration.SHOVE_AMOUNT.get() / 5)
                                                         * (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
-                                                                .getEnchantmentLevel(EnchantmentsPlusModEnchantments.SHOVE.get()))
+                                                                .getEnchantmentLevel(MoEnchantmentsModEnchantments.SHOVE.get()))
                                         + "],Owner:[" + (new Object() {
                                             public int getScore(String score, Entity _ent) {
                                                 Scoreboard _sc = _ent.m_9236_().m_6188_();
@@ -446,7 +446,7 @@ public class ReflectionReworkedProcedure {
                                         return 0;
                                     }
                                 }.getScore("damage", immediatesourceentity) * ((double) MoEnchantments2Configuration.DAMAGE_BASE.get()
-                                        + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.REFLECTION.get())
+                                        + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.REFLECTION.get())
                                                 * (double) MoEnchantments2Configuration.DAMAGE_PER_LEVEL.get())
                                 + "d"));
                 }
@@ -459,27 +459,27 @@ public class ReflectionReworkedProcedure {
                     immediatesourceentity.m_20256_(new Vec3(entity.m_20154_().f_82479_
                             * (entity.getPersistentData().m_128459_("initialshootpower")
                                     * ((double) MoEnchantments2Configuration.SPEED_BASE.get()
-                                            + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.REFLECTION.get())
+                                            + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.REFLECTION.get())
                                                     * (double) MoEnchantments2Configuration.SPEED_PER_LEVEL.get())
                             + entity.getPersistentData().m_128459_("initialshootpower") * ((double) MoEnchantments2Configuration.SPEED_BASE.get()
-                                    + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.REFLECTION.get())
+                                    + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.REFLECTION.get())
                                             * (double) MoEnchantments2Configuration.SPEED_PER_LEVEL.get())
                             * ((double) MoEnchant3Configuration.SHOVE_AMOUNT.get() / 5)
-                            * (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.SHOVE.get())),
+                            * (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.SHOVE.get())),
                             immediatesourceentity.m_20184_().m_7098_() + 0.1,
                             entity.m_20154_().f_82481_ * (entity.getPersistentData().m_128459_("initialshootpower")
                                     * ((double) MoEnchantments2Configuration.SPEED_BASE.get()
-                                            + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.REFLECTION.get())
+                                            + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.REFLECTION.get())
                                                     * (double) MoEnchantments2Configuration.SPEED_PER_LEVEL.get())
                                     + entity.getPersistentData().m_128459_("initialshootpower")
                                             * ((double) MoEnchantments2Configuration.SPEED_BASE.get()
-                                                    + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.REFLECTION.get())
+                                                    + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.REFLECTION.get())
                                                             * (double) MoEnchantments2Configuration.SPEED_PER_LEVEL.get())
                                             * ((double) MoEnchant3Configuration.SHOVE_AMOUNT.get() / 5)
-                                            * (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.SHOVE.get()))));
+                                            * (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.SHOVE.get()))));
                 });
             }
-        } else if (EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.REFLECTION.get(), (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_)) != 0) {
+        } else if (EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.REFLECTION.get(), (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_)) != 0) {
             // Same trident owner backup as the m_21205_ branch, for a Reflection level found on
             // the m_21206_ item.
             if (immediatesourceentity instanceof ThrownTrident && MoEnchantments2Configuration.TRIDENT_REFLECTION.get()) {
@@ -527,27 +527,27 @@ public class ReflectionReworkedProcedure {
                                 "summon " + ForgeRegistries.ENTITY_TYPES.getKey(immediatesourceentity.m_6095_()).toString() + " ^ ^1 ^0.5 {Motion:[" + entity.m_20154_().f_82479_
                                         * (entity.getPersistentData().m_128459_("initialshootpower")
                                                 * ((double) MoEnchantments2Configuration.SPEED_BASE.get()
-                                                        + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.REFLECTION.get())
+                                                        + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.REFLECTION.get())
                                                                 * (double) MoEnchantments2Configuration.SPEED_PER_LEVEL.get())
                                                 + entity.getPersistentData().m_128459_("initialshootpower")
                                                         * ((double) MoEnchantments2Configuration.SPEED_BASE.get()
-                                                                + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.REFLECTION.get())
+                                                                + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.REFLECTION.get())
                                                                         * (double) MoEnchantments2Configuration.SPEED_PER_LEVEL.get())
                                                         * ((double) MoEnchant3Configuration.SHOVE_AMOUNT.get() / 5)
                                                         * (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
-                                                                .getEnchantmentLevel(EnchantmentsPlusModEnchantments.SHOVE.get()))
+                                                                .getEnchantmentLevel(MoEnchantmentsModEnchantments.SHOVE.get()))
                                         + "," + (immediatesourceentity.m_20184_().m_7098_() + 0.1) + "," + entity.m_20154_().f_82481_
                                                 * (entity.getPersistentData().m_128459_("initialshootpower")
                                                         * ((double) MoEnchantments2Configuration.SPEED_BASE.get()
-                                                                + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.REFLECTION.get())
+                                                                + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.REFLECTION.get())
                                                                         * (double) MoEnchantments2Configuration.SPEED_PER_LEVEL.get())
                                                         + entity.getPersistentData().m_128459_("initialshootpower")
                                                                 * ((double) MoEnchantments2Configuration.SPEED_BASE.get()
-                                                                        + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.REFLECTION.get())
+                                                                        + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.REFLECTION.get())
                                                                                 * (double) MoEnchantments2Configuration.SPEED_PER_LEVEL.get())
                                                                 * ((double) MoEnchant3Configuration.SHOVE_AMOUNT.get() / 5)
                                                                 * (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
-                                                                        .getEnchantmentLevel(EnchantmentsPlusModEnchantments.SHOVE.get()))
+                                                                        .getEnchantmentLevel(MoEnchantmentsModEnchantments.SHOVE.get()))
                                         + "],Owner:[" + (new Object() {
                                             public int getScore(String score, Entity _ent) {
                                                 Scoreboard _sc = _ent.m_9236_().m_6188_();
@@ -603,37 +603,37 @@ public class ReflectionReworkedProcedure {
                                 "summon " + ForgeRegistries.ENTITY_TYPES.getKey(immediatesourceentity.m_6095_()).toString() + " ^ ^1 ^0.5 {Motion:[" + entity.m_20154_().f_82479_
                                         * (entity.getPersistentData().m_128459_("initialshootpower")
                                                 * ((double) MoEnchantments2Configuration.SPEED_BASE.get()
-                                                        + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.REFLECTION.get())
+                                                        + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.REFLECTION.get())
                                                                 * (double) MoEnchantments2Configuration.SPEED_PER_LEVEL.get())
                                                 + entity.getPersistentData().m_128459_("initialshootpower")
                                                         * ((double) MoEnchantments2Configuration.SPEED_BASE.get()
-                                                                + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.REFLECTION.get())
+                                                                + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.REFLECTION.get())
                                                                         * (double) MoEnchantments2Configuration.SPEED_PER_LEVEL.get())
                                                         * ((double) MoEnchant3Configuration.SHOVE_AMOUNT.get() / 5)
                                                         * (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
-                                                                .getEnchantmentLevel(EnchantmentsPlusModEnchantments.SHOVE.get()))
+                                                                .getEnchantmentLevel(MoEnchantmentsModEnchantments.SHOVE.get()))
                                         + "," + entity.m_20154_().f_82480_ * (entity.getPersistentData().m_128459_("initialshootpower")
                                                 * ((double) MoEnchantments2Configuration.SPEED_BASE.get()
-                                                        + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.REFLECTION.get())
+                                                        + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.REFLECTION.get())
                                                                 * (double) MoEnchantments2Configuration.SPEED_PER_LEVEL.get())
                                                 + entity.getPersistentData().m_128459_("initialshootpower")
                                                         * ((double) MoEnchantments2Configuration.SPEED_BASE.get()
-                                                                + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.REFLECTION.get())
+                                                                + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.REFLECTION.get())
                                                                         * (double) MoEnchantments2Configuration.SPEED_PER_LEVEL.get())
                                                         * ((double) MoEnchant3Configuration.SHOVE_AMOUNT.get() / 5)
                                                         * (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
-                                                                .getEnchantmentLevel(EnchantmentsPlusModEnchantments.SHOVE.get()))
+                                                                .getEnchantmentLevel(MoEnchantmentsModEnchantments.SHOVE.get()))
                                         + "," + entity.m_20154_().f_82481_ * (entity.getPersistentData().m_128459_("initialshootpower")
                                                 * ((double) MoEnchantments2Configuration.SPEED_BASE.get()
-                                                        + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.REFLECTION.get())
+                                                        + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.REFLECTION.get())
                                                                 * (double) MoEnchantments2Configuration.SPEED_PER_LEVEL.get())
                                                 + entity.getPersistentData().m_128459_("initialshootpower")
                                                         * ((double) MoEnchantments2Configuration.SPEED_BASE.get()
-                                                                + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.REFLECTION.get())
+                                                                + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.REFLECTION.get())
                                                                         * (double) MoEnchantments2Configuration.SPEED_PER_LEVEL.get())
                                                         * ((double) MoEnchant3Configuration.SHOVE_AMOUNT.get() / 5)
                                                         * (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
-                                                                .getEnchantmentLevel(EnchantmentsPlusModEnchantments.SHOVE.get()))
+                                                                .getEnchantmentLevel(MoEnchantmentsModEnchantments.SHOVE.get()))
                                         + "],Owner:[" + (new Object() {
                                             public int getScore(String score, Entity _ent) {
                                                 Scoreboard _sc = _ent.m_9236_().m_6188_();
@@ -747,7 +747,7 @@ public class ReflectionReworkedProcedure {
                                         return 0;
                                     }
                                 }.getScore("damage", immediatesourceentity) * ((double) MoEnchantments2Configuration.DAMAGE_BASE.get()
-                                        + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.REFLECTION.get())
+                                        + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.REFLECTION.get())
                                                 * (double) MoEnchantments2Configuration.DAMAGE_PER_LEVEL.get())
                                 + "d"));
                 }
@@ -757,24 +757,24 @@ public class ReflectionReworkedProcedure {
                     immediatesourceentity.m_20256_(new Vec3(entity.m_20154_().f_82479_
                             * (entity.getPersistentData().m_128459_("initialshootpower")
                                     * ((double) MoEnchantments2Configuration.SPEED_BASE.get()
-                                            + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.REFLECTION.get())
+                                            + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.REFLECTION.get())
                                                     * (double) MoEnchantments2Configuration.SPEED_PER_LEVEL.get())
                             + entity.getPersistentData().m_128459_("initialshootpower") * ((double) MoEnchantments2Configuration.SPEED_BASE.get()
-                                    + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.REFLECTION.get())
+                                    + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.REFLECTION.get())
                                             * (double) MoEnchantments2Configuration.SPEED_PER_LEVEL.get())
                             * ((double) MoEnchant3Configuration.SHOVE_AMOUNT.get() / 5)
-                            * (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.SHOVE.get())),
+                            * (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.SHOVE.get())),
                             immediatesourceentity.m_20184_().m_7098_() + 0.1,
                             entity.m_20154_().f_82481_ * (entity.getPersistentData().m_128459_("initialshootpower")
                                     * ((double) MoEnchantments2Configuration.SPEED_BASE.get()
-                                            + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.REFLECTION.get())
+                                            + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.REFLECTION.get())
                                                     * (double) MoEnchantments2Configuration.SPEED_PER_LEVEL.get())
                                     + entity.getPersistentData().m_128459_("initialshootpower")
                                             * ((double) MoEnchantments2Configuration.SPEED_BASE.get()
-                                                    + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.REFLECTION.get())
+                                                    + (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.REFLECTION.get())
                                                             * (double) MoEnchantments2Configuration.SPEED_PER_LEVEL.get())
                                             * ((double) MoEnchant3Configuration.SHOVE_AMOUNT.get() / 5)
-                                            * (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.SHOVE.get()))));
+                                            * (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.SHOVE.get()))));
                 });
             }
         }

@@ -5,7 +5,7 @@ import java.util.Locale;
 import javax.annotation.Nullable;
 
 import net.mcreator.enchantmentsplus.EnchantmentsPlusMod;
-import net.mcreator.enchantmentsplus.init.EnchantmentsPlusModEnchantments;
+import net.mcreator.enchantmentsplus.init.MoEnchantmentsModEnchantments;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -63,7 +63,7 @@ public class Replanting1Procedure {
 		// must carry a non-zero Replanting level. An entity that is not living is checked against
 		// the empty stack, which has no enchantments, so it never passes.
 		if (blockstate.m_204336_(BlockTags.create(new ResourceLocation("minecraft:crops")))
-				&& (EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.REPLANTING.get(), entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) != 0)) {
+				&& (EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.REPLANTING.get(), entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) != 0)) {
 			// Vanilla keys are split here. substring(10) drops the 10 characters of "minecraft:",
 			// so "minecraft:wheat" reads the table "minecraft:blocks/wheat". This branch runs
 			// first, so a "minecraft" key never reaches the prefix scan below, which would

@@ -3,7 +3,7 @@ package net.mcreator.enchantmentsplus.procedures;
 import javax.annotation.Nullable;
 
 import net.mcreator.enchantmentsplus.configuration.MoEnchantments2Configuration;
-import net.mcreator.enchantmentsplus.init.EnchantmentsPlusModEnchantments;
+import net.mcreator.enchantmentsplus.init.MoEnchantmentsModEnchantments;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
@@ -39,13 +39,13 @@ public class SoringProcedureProcedure {
 			// per tick. Level 0 on the chest stack adds nothing.
 			entity.m_20256_(new Vec3(
 					entity.m_20184_().m_7096_() + (entity instanceof LivingEntity _livEnt5 ? _livEnt5.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
-							.getEnchantmentLevel(EnchantmentsPlusModEnchantments.SORING.get())
+							.getEnchantmentLevel(MoEnchantmentsModEnchantments.SOARING.get())
 							* MoEnchantments2Configuration.SPEED_INCREASE.get() * (entity.m_20154_().f_82479_ / 1000),
 					entity.m_20184_().m_7098_() + (entity instanceof LivingEntity _livEnt7 ? _livEnt7.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
-							.getEnchantmentLevel(EnchantmentsPlusModEnchantments.SORING.get())
+							.getEnchantmentLevel(MoEnchantmentsModEnchantments.SOARING.get())
 							* MoEnchantments2Configuration.SPEED_INCREASE.get() * (entity.m_20154_().f_82480_ / 1000),
 					entity.m_20184_().m_7094_() + (entity instanceof LivingEntity _livEnt9 ? _livEnt9.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
-							.getEnchantmentLevel(EnchantmentsPlusModEnchantments.SORING.get())
+							.getEnchantmentLevel(MoEnchantmentsModEnchantments.SOARING.get())
 							* MoEnchantments2Configuration.SPEED_INCREASE.get() * (entity.m_20154_().f_82481_ / 1000)));
 		}
 	}

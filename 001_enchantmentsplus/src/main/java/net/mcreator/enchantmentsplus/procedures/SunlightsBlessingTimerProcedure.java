@@ -3,7 +3,7 @@ package net.mcreator.enchantmentsplus.procedures;
 import javax.annotation.Nullable;
 
 import net.mcreator.enchantmentsplus.configuration.MoEnchantmentsConfiguration;
-import net.mcreator.enchantmentsplus.init.EnchantmentsPlusModEnchantments;
+import net.mcreator.enchantmentsplus.init.MoEnchantmentsModEnchantments;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -45,25 +45,25 @@ public class SunlightsBlessingTimerProcedure {
 				entity.getPersistentData().m_128347_("sunlight", MoEnchantmentsConfiguration.SUNLIGHT_SECONDS.get() * 20);
 				// Each of the six stacks is checked on its own, so every enchanted piece changes
 				// by one per cycle. An entity wearing none still restarts the timer.
-				if (EnchantmentHelper.m_44843_((EnchantmentsPlusModEnchantments.SUNLIGHTS_BLESSING.get()), ((entity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21205_() : ItemStack.f_41583_))) != 0) {
+				if (EnchantmentHelper.m_44843_((MoEnchantmentsModEnchantments.RADIANCE.get()), ((entity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21205_() : ItemStack.f_41583_))) != 0) {
 					(entity instanceof LivingEntity _livEnt5 ? _livEnt5.m_21205_() : ItemStack.f_41583_).m_41721_((int) ((entity instanceof LivingEntity _livEnt6 ? _livEnt6.m_21205_() : ItemStack.f_41583_).m_41773_() - 1));
 				}
-				if (EnchantmentHelper.m_44843_((EnchantmentsPlusModEnchantments.SUNLIGHTS_BLESSING.get()), ((entity instanceof LivingEntity _livEnt7 ? _livEnt7.m_21206_() : ItemStack.f_41583_))) != 0) {
+				if (EnchantmentHelper.m_44843_((MoEnchantmentsModEnchantments.RADIANCE.get()), ((entity instanceof LivingEntity _livEnt7 ? _livEnt7.m_21206_() : ItemStack.f_41583_))) != 0) {
 					(entity instanceof LivingEntity _livEnt9 ? _livEnt9.m_21206_() : ItemStack.f_41583_).m_41721_((int) ((entity instanceof LivingEntity _livEnt10 ? _livEnt10.m_21206_() : ItemStack.f_41583_).m_41773_() - 1));
 				}
-				if (EnchantmentHelper.m_44843_((EnchantmentsPlusModEnchantments.SUNLIGHTS_BLESSING.get()), ((entity instanceof LivingEntity _livEnt11 ? _livEnt11.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_))) != 0) {
+				if (EnchantmentHelper.m_44843_((MoEnchantmentsModEnchantments.RADIANCE.get()), ((entity instanceof LivingEntity _livEnt11 ? _livEnt11.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_))) != 0) {
 					(entity instanceof LivingEntity _livEnt13 ? _livEnt13.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41721_(
 							(int) ((entity instanceof LivingEntity _livEnt14 ? _livEnt14.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41773_() - 1));
 				}
-				if (EnchantmentHelper.m_44843_((EnchantmentsPlusModEnchantments.SUNLIGHTS_BLESSING.get()), ((entity instanceof LivingEntity _livEnt15 ? _livEnt15.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_))) != 0) {
+				if (EnchantmentHelper.m_44843_((MoEnchantmentsModEnchantments.RADIANCE.get()), ((entity instanceof LivingEntity _livEnt15 ? _livEnt15.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_))) != 0) {
 					(entity instanceof LivingEntity _livEnt17 ? _livEnt17.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41721_(
 							(int) ((entity instanceof LivingEntity _livEnt18 ? _livEnt18.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41773_() - 1));
 				}
-				if (EnchantmentHelper.m_44843_((EnchantmentsPlusModEnchantments.SUNLIGHTS_BLESSING.get()), ((entity instanceof LivingEntity _livEnt19 ? _livEnt19.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_))) != 0) {
+				if (EnchantmentHelper.m_44843_((MoEnchantmentsModEnchantments.RADIANCE.get()), ((entity instanceof LivingEntity _livEnt19 ? _livEnt19.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_))) != 0) {
 					(entity instanceof LivingEntity _livEnt21 ? _livEnt21.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41721_(
 							(int) ((entity instanceof LivingEntity _livEnt22 ? _livEnt22.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41773_() - 1));
 				}
-				if (EnchantmentHelper.m_44843_((EnchantmentsPlusModEnchantments.SUNLIGHTS_BLESSING.get()), ((entity instanceof LivingEntity _livEnt23 ? _livEnt23.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_))) != 0) {
+				if (EnchantmentHelper.m_44843_((MoEnchantmentsModEnchantments.RADIANCE.get()), ((entity instanceof LivingEntity _livEnt23 ? _livEnt23.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_))) != 0) {
 					(entity instanceof LivingEntity _livEnt25 ? _livEnt25.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41721_(
 							(int) ((entity instanceof LivingEntity _livEnt26 ? _livEnt26.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41773_() - 1));
 				}

@@ -4,7 +4,7 @@ import javax.annotation.Nullable;
 
 import net.mcreator.enchantmentsplus.EnchantmentsPlusMod;
 import net.mcreator.enchantmentsplus.configuration.MoEnchantmentsConfiguration;
-import net.mcreator.enchantmentsplus.init.EnchantmentsPlusModEnchantments;
+import net.mcreator.enchantmentsplus.init.MoEnchantmentsModEnchantments;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
@@ -108,13 +108,13 @@ public class WaveProcedureProcedure {
 				}
 			}
 		} else if (MoEnchantmentsConfiguration.MELEE.get() && immediatesourceentity == sourceentity && (damagesource.m_276093_(DamageTypes.f_268464_) || damagesource.m_276093_(DamageTypes.f_268566_))
-				&& (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.WAVE.get()) > 0) {
+				&& (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.WAVE.get()) > 0) {
 			EnchantmentsPlusMod.queueServerWork(1, () -> {
 				entity.m_20256_(new Vec3(entity.m_20184_().m_7096_() + entity.m_20184_().m_7096_()
-						* (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.WAVE.get())
+						* (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.WAVE.get())
 						* MoEnchantmentsConfiguration.WAVE_KB.get() * -1,
 						entity.m_20184_().m_7098_(), entity.m_20184_().m_7094_() + entity.m_20184_().m_7094_()
-						* (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.WAVE.get())
+						* (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.WAVE.get())
 						* MoEnchantmentsConfiguration.WAVE_KB.get() * -1));
 			});
 			if ((MoEnchantmentsConfiguration.SHOW_WAVE.get())) {

@@ -41,8 +41,8 @@ public class AccelerationEnchantment extends Enchantment {
 	protected boolean m_5975_(Enchantment other) {
 		// Homing and the two listed vanilla enchantments are blocked unless their own config flag
 		// is on. The super check always applies as well.
-		return super.m_5975_(other) && (!List.of(MoEnchantmentsModEnchantments.HOMING.get()).contains(other) || MoEnchantmentsConfigurationConfiguration.ACCELERATION_X_HOMING.get())
-				&& (!List.of(Enchantments.f_44959_, Enchantments.f_44961_).contains(other) || MoEnchantmentsConfigurationConfiguration.ACCELERATION_X_MULTISHOT.get());
+		return super.m_5975_(other) && (!List.of(MoEnchantmentsModEnchantments.HOMING.get()).contains(other) || MoEnchantmentsConfigurationConfiguration.HOMING_X_MULTISHOT.get())
+				&& (!List.of(Enchantments.f_44959_, Enchantments.f_44961_).contains(other) || MoEnchantmentsConfigurationConfiguration.HOMING_X_MULTISHOT.get());
 	}
 
 	@Override

@@ -9,7 +9,7 @@ import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentCategory;
 
 /**
- * Chestplate enchantment with levels 1 to 3, controlled by the ADRENALINE config flags.
+ * Chestplate enchantment with levels 1 to 3, controlled by the PAINPOWER config flags.
  */
 public class AdrenalineEnchantment extends Enchantment {
 	private static final EnchantmentCategory ENCHANTMENT_CATEGORY = EnchantmentCategory.ARMOR_CHEST;
@@ -37,30 +37,30 @@ public class AdrenalineEnchantment extends Enchantment {
 
 	@Override
 	protected boolean m_5975_(Enchantment other) {
-		// Runic Ward conflicts unless RUNIC_WARD_X_ADRENALINE is on.
-		return super.m_5975_(other) && (!List.of(MoEnchantmentsModEnchantments.RUNIC_WARD.get()).contains(other) || MoEnchantmentsConfigurationConfiguration.RUNIC_WARD_X_ADRENALINE.get());
+		// Runic Ward conflicts unless RUNIC_WARD_X_PAIN_POWER is on.
+		return super.m_5975_(other) && (!List.of(MoEnchantmentsModEnchantments.RUNIC_WARD.get()).contains(other) || MoEnchantmentsConfigurationConfiguration.RUNIC_WARD_X_PAIN_POWER.get());
 	}
 
 	@Override
 	public boolean m_6591_() {
-		return (boolean) MoEnchantmentsConfigurationConfiguration.ADRENALINE_TREASURE.get() || !(boolean) MoEnchantmentsConfigurationConfiguration.ADRENALINE_EXIST.get();
+		return (boolean) MoEnchantmentsConfigurationConfiguration.PAINPOWER_TREASURE.get() || !(boolean) MoEnchantmentsConfigurationConfiguration.PAINPOWER_EXIST.get();
 	}
 
 	@Override
 	public boolean m_6592_() {
-		return MoEnchantmentsConfigurationConfiguration.ADRENALINE_EXIST.get();
+		return MoEnchantmentsConfigurationConfiguration.PAINPOWER_EXIST.get();
 	}
 
 	@Override
 	public boolean isAllowedOnBooks() {
-		return MoEnchantmentsConfigurationConfiguration.ADRENALINE_EXIST.get();
+		return MoEnchantmentsConfigurationConfiguration.PAINPOWER_EXIST.get();
 	}
 
 	@Override
 	public boolean m_6594_() {
-		// Requires ADRENALINE_EXIST. When ADRENALINE_TREASURE is on, TREADEABLE_TREASURE must also
+		// Requires PAINPOWER_EXIST. When PAINPOWER_TREASURE is on, TREADEABLE_TREASURE must also
 		// be on.
-		return ((boolean) MoEnchantmentsConfigurationConfiguration.TREADEABLE_TREASURE.get() || !(boolean) MoEnchantmentsConfigurationConfiguration.ADRENALINE_TREASURE.get())
-				&& MoEnchantmentsConfigurationConfiguration.ADRENALINE_EXIST.get();
+		return ((boolean) MoEnchantmentsConfigurationConfiguration.TREADEABLE_TREASURE.get() || !(boolean) MoEnchantmentsConfigurationConfiguration.PAINPOWER_TREASURE.get())
+				&& MoEnchantmentsConfigurationConfiguration.PAINPOWER_EXIST.get();
 	}
 }

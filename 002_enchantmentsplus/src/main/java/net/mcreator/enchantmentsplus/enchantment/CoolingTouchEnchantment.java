@@ -48,7 +48,7 @@ public class CoolingTouchEnchantment extends Enchantment {
 		protected boolean m_5975_(Enchantment ench) {
 			// super must accept first. Then f_44981_ and POISON_CLOUD are each refused unless
 			// their own flag is true.
-			return super.m_5975_(ench) && (!List.of(Enchantments.f_44981_).contains(ench) || MoEnchantmentsConfigurationConfiguration.COOLING_TOUCH_X_FIRE_ASPECT.get()) && (!List.of(MoEnchantmentsModEnchantments.POISON_CLOUD.get()).contains(ench) || MoEnchantmentsConfigurationConfiguration.POISON_CLOUD_X_COOLING_TOUCH.get());
+			return super.m_5975_(ench) && (!List.of(Enchantments.f_44981_).contains(ench) || MoEnchantmentsConfigurationConfiguration.POISON_CLOUD_X_FIRE_ASPECT.get()) && (!List.of(MoEnchantmentsModEnchantments.POISON_CLOUD.get()).contains(ench) || MoEnchantmentsConfigurationConfiguration.POISON_CLOUD_X_COOLING_TOUCH.get());
 		}
 
 		@Override

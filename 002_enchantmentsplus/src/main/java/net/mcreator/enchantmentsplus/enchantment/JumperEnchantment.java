@@ -35,7 +35,7 @@ public class JumperEnchantment extends Enchantment {
 		protected boolean m_5975_(Enchantment ench) {
 			// AGILITY and f_220304_ each have their own flag. Turning one on leaves the other
 			// refused.
-			return super.m_5975_(ench) && (!List.of(MoEnchantmentsModEnchantments.AGILITY.get()).contains(ench) || MoEnchantmentsConfigurationConfiguration.AGILITY_X_JUMPER.get()) && (!List.of(Enchantments.f_220304_).contains(ench) || MoEnchantmentsConfigurationConfiguration.JUMPER_X_SWIFTSNEAK.get());
+			return super.m_5975_(ench) && (!List.of(MoEnchantmentsModEnchantments.AGILITY.get()).contains(ench) || MoEnchantmentsConfigurationConfiguration.AGILITY_X_JUMPER.get()) && (!List.of(Enchantments.f_220304_).contains(ench) || MoEnchantmentsConfigurationConfiguration.AGILITY_X_SWIFTSNEAK.get());
 		}
 
 		@Override

@@ -43,9 +43,8 @@ public class LightnessEnchantment extends Enchantment {
 
 	@Override
 	protected boolean m_5975_(Enchantment enchantment) {
-		// ReachEnchantment also reads LIGHTNESS_X_REACH, so one flag sets that pair both ways. For
-		// f_44983_, this class reads LIGHTNESS_X_SWEEPING while ReachEnchantment reads
-		// REACH_X_SWEEPING, so the two can differ.
+		// ReachEnchantment also reads LIGHTNESS_X_REACH, so one flag sets that pair both ways. Both
+		// classes read LIGHTNESS_X_SWEEPING for f_44983_ too.
 		return super.m_5975_(enchantment) && (!List.of(MoEnchantmentsModEnchantments.REACH.get()).contains(enchantment) || MoEnchantmentsConfigurationConfiguration.LIGHTNESS_X_REACH.get()) && (!List.of(Enchantments.f_44983_).contains(enchantment) || MoEnchantmentsConfigurationConfiguration.LIGHTNESS_X_SWEEPING.get());
 	}
 

@@ -35,7 +35,7 @@ public class LuckyShotEnchantment extends Enchantment {
 		protected boolean m_5975_(Enchantment ench) {
 			// f_44988_ and TURBULENCE are each refused unless their own flag is true. super must
 			// also accept.
-			return super.m_5975_(ench) && (!List.of(Enchantments.f_44988_).contains(ench) || MoEnchantmentsConfigurationConfiguration.LUCKY_SHOT_X_POWER.get()) && (!List.of(MoEnchantmentsModEnchantments.TURBULENCE.get()).contains(ench) || MoEnchantmentsConfigurationConfiguration.TURBULENCE_X_LUCKY_SHOT.get());
+			return super.m_5975_(ench) && (!List.of(Enchantments.f_44988_).contains(ench) || MoEnchantmentsConfigurationConfiguration.LUCKY_SHOT_X_BOW.get()) && (!List.of(MoEnchantmentsModEnchantments.TURBULENCE.get()).contains(ench) || MoEnchantmentsConfigurationConfiguration.LUCKY_SHOT_X_BOW.get());
 		}
 
 		@Override

@@ -44,9 +44,9 @@ public class ReachEnchantment extends Enchantment {
 
 	@Override
 	protected boolean m_5975_(Enchantment enchantment) {
-		// LIGHTNESS_X_REACH is shared with LightnessEnchantment. For f_44983_, REACH_X_SWEEPING
-		// applies here, separate from LightnessEnchantment's own sweeping flag.
-		return super.m_5975_(enchantment) && (!List.of(MoEnchantmentsModEnchantments.LIGHTNESS.get()).contains(enchantment) || MoEnchantmentsConfigurationConfiguration.LIGHTNESS_X_REACH.get()) && (!List.of(Enchantments.f_44983_).contains(enchantment) || MoEnchantmentsConfigurationConfiguration.REACH_X_SWEEPING.get());
+		// LIGHTNESS_X_REACH is shared with LightnessEnchantment. So is
+		// LIGHTNESS_X_SWEEPING for f_44983_.
+		return super.m_5975_(enchantment) && (!List.of(MoEnchantmentsModEnchantments.LIGHTNESS.get()).contains(enchantment) || MoEnchantmentsConfigurationConfiguration.LIGHTNESS_X_REACH.get()) && (!List.of(Enchantments.f_44983_).contains(enchantment) || MoEnchantmentsConfigurationConfiguration.LIGHTNESS_X_SWEEPING.get());
 	}
 
 	@Override

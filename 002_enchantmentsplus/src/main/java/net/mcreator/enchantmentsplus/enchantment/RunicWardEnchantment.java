@@ -38,10 +38,10 @@ public class RunicWardEnchantment extends Enchantment {
 
     @Override
     protected boolean m_5975_(Enchantment enchantment) {
-        // ADRENALINE is accepted only while RUNIC_WARD_X_ADRENALINE is true. It is read from the
+        // ADRENALINE is accepted only while RUNIC_WARD_X_PAIN_POWER is true. It is read from the
         // registry on every check.
         return super.m_5975_(enchantment) &&
-                (!List.of(MoEnchantmentsModEnchantments.ADRENALINE.get()).contains(enchantment) || MoEnchantmentsConfigurationConfiguration.RUNIC_WARD_X_ADRENALINE.get());
+                (!List.of(MoEnchantmentsModEnchantments.ADRENALINE.get()).contains(enchantment) || MoEnchantmentsConfigurationConfiguration.RUNIC_WARD_X_PAIN_POWER.get());
     }
 
     @Override

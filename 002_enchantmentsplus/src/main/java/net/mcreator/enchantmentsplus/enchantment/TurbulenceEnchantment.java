@@ -37,8 +37,8 @@ public class TurbulenceEnchantment extends Enchantment {
     protected boolean m_5975_(Enchantment enchantment) {
         // Enchantments.f_44988_ and LUCKY_SHOT are each accepted only while their TURBULENCE_X_
         // flag is true. Both clauses must pass.
-        return super.m_5975_(enchantment) && (!List.of(Enchantments.f_44988_).contains(enchantment) || MoEnchantmentsConfigurationConfiguration.TURBULENCE_X_POWER.get())
-                && (!List.of(MoEnchantmentsModEnchantments.LUCKY_SHOT.get()).contains(enchantment) || MoEnchantmentsConfigurationConfiguration.TURBULENCE_X_LUCKY_SHOT.get());
+        return super.m_5975_(enchantment) && (!List.of(Enchantments.f_44988_).contains(enchantment) || MoEnchantmentsConfigurationConfiguration.LUCKY_SHOT_X_BOW.get())
+                && (!List.of(MoEnchantmentsModEnchantments.LUCKY_SHOT.get()).contains(enchantment) || MoEnchantmentsConfigurationConfiguration.LUCKY_SHOT_X_BOW.get());
     }
 
     @Override

@@ -8,9 +8,9 @@ import net.minecraftforge.registries.RegistryObject;
 
 public class EnchantmentsPlusModBlocks {
 	/**
-	 * Deferred register for the "enchantments_plus" namespace. Its entries exist only after it is
+	 * Deferred register for the "mo_enchantments" namespace. Its entries exist only after it is
 	 * registered on the mod event bus.
 	 */
-	public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCKS, "enchantments_plus");
+	public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCKS, "mo_enchantments");
 	public static final RegistryObject<Block> DESTROYING_BASALT = REGISTRY.register("destroying_basalt", () -> new DestroyingBasaltBlock());
 }

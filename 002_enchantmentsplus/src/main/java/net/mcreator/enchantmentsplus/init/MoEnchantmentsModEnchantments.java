@@ -14,6 +14,7 @@ import net.mcreator.enchantmentsplus.enchantment.BrutalityEnchantment;
 import net.mcreator.enchantmentsplus.enchantment.ChainingEnchantment;
 import net.mcreator.enchantmentsplus.enchantment.ChillGuardEnchantment;
 import net.mcreator.enchantmentsplus.enchantment.CoolingTouchEnchantment;
+import net.mcreator.enchantmentsplus.enchantment.CurseOfSlownessEnchantment;
 import net.mcreator.enchantmentsplus.enchantment.ExecutionEnchantment;
 import net.mcreator.enchantmentsplus.enchantment.FleetfootEnchantment;
 import net.mcreator.enchantmentsplus.enchantment.FloatingEnchantment;
@@ -23,6 +24,7 @@ import net.mcreator.enchantmentsplus.enchantment.JumperEnchantment;
 import net.mcreator.enchantmentsplus.enchantment.LavaWalkerEnchantment;
 import net.mcreator.enchantmentsplus.enchantment.LightnessEnchantment;
 import net.mcreator.enchantmentsplus.enchantment.LuckyShotEnchantment;
+import net.mcreator.enchantmentsplus.enchantment.MagicProtectionEnchantment;
 import net.mcreator.enchantmentsplus.enchantment.OathOfTheNoseEnchantment;
 import net.mcreator.enchantmentsplus.enchantment.PaddingEnchantment;
 import net.mcreator.enchantmentsplus.enchantment.PoisonCloudEnchantment;
@@ -31,6 +33,7 @@ import net.mcreator.enchantmentsplus.enchantment.ReachEnchantment;
 import net.mcreator.enchantmentsplus.enchantment.RebirthEnchantment;
 import net.mcreator.enchantmentsplus.enchantment.RecallEnchantment;
 import net.mcreator.enchantmentsplus.enchantment.ReflectionEnchantment;
+import net.mcreator.enchantmentsplus.enchantment.RejuvantionEnchantment;
 import net.mcreator.enchantmentsplus.enchantment.ReloadEnchantment;
 import net.mcreator.enchantmentsplus.enchantment.ReplantingEnchantment;
 import net.mcreator.enchantmentsplus.enchantment.RunicWardEnchantment;
@@ -113,4 +116,7 @@ public class MoEnchantmentsModEnchantments {
      * strings, not from field names or positions.
      */
     public static final RegistryObject<Enchantment> RELOAD = REGISTRY.register("reload", ReloadEnchantment::new);
+    public static final RegistryObject<Enchantment> CURSE_OF_SLOWNESS = REGISTRY.register("curse_of_slowness", CurseOfSlownessEnchantment::new);
+    public static final RegistryObject<Enchantment> MAGIC_PROTECTION = REGISTRY.register("magic_protection", MagicProtectionEnchantment::new);
+    public static final RegistryObject<Enchantment> REJUVANTION = REGISTRY.register("rejuvantion", RejuvantionEnchantment::new);
 }

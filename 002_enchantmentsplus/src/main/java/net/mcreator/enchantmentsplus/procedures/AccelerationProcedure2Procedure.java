@@ -3,7 +3,7 @@ package net.mcreator.enchantmentsplus.procedures;
 import javax.annotation.Nullable;
 
 import net.mcreator.enchantmentsplus.EnchantmentsPlusMod;
-import net.mcreator.enchantmentsplus.network.EnchantmentsPlusModVariables;
+import net.mcreator.enchantmentsplus.network.MoEnchantmentsModVariables;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -49,7 +49,7 @@ public class AccelerationProcedure2Procedure {
 			return;
 		// Without the capability, a fresh PlayerVariables is used, so such entities are judged by
 		// its default Acceleration.
-		if ((sourceentity.getCapability(EnchantmentsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EnchantmentsPlusModVariables.PlayerVariables())).Acceleration == 1) {
+		if ((sourceentity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoEnchantmentsModVariables.PlayerVariables())).Acceleration == 1) {
 			// Distance is the Manhattan sum of the three coordinate differences, divided by 9. The
 			// rounded value is compared, but the else branch uses the unrounded value. At 58, 58/9
 			// = 6.44 rounds to 6, so the hit is a flat 6. At 59, 6.56 rounds to 7, so the hit is
@@ -67,7 +67,7 @@ public class AccelerationProcedure2Procedure {
 				});
 			}
 		}
-		if ((sourceentity.getCapability(EnchantmentsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EnchantmentsPlusModVariables.PlayerVariables())).Acceleration == 2) {
+		if ((sourceentity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoEnchantmentsModVariables.PlayerVariables())).Acceleration == 2) {
 			// Math.round yields a long, so "<= 6.5" behaves as "<= 6". At distance 55.25,
 			// 55.25/8.5 = 6.5 rounds to 7, giving an unrounded hit of 6.5.
 			if (Math.round((Math.abs(sourceentity.m_20185_() - entity.m_20185_()) + Math.abs(sourceentity.m_20186_() - entity.m_20186_()) + Math.abs(sourceentity.m_20189_() - entity.m_20189_())) / 8.5) <= 6.5) {
@@ -81,7 +81,7 @@ public class AccelerationProcedure2Procedure {
 				});
 			}
 		}
-		if ((sourceentity.getCapability(EnchantmentsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EnchantmentsPlusModVariables.PlayerVariables())).Acceleration == 3) {
+		if ((sourceentity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoEnchantmentsModVariables.PlayerVariables())).Acceleration == 3) {
 			if (Math.round((Math.abs(sourceentity.m_20185_() - entity.m_20185_()) + Math.abs(sourceentity.m_20186_() - entity.m_20186_()) + Math.abs(sourceentity.m_20189_() - entity.m_20189_())) / 8) <= 7) {
 				EnchantmentsPlusMod.queueServerWork(1, () -> {
 					entity.m_6469_(DamageSource.f_19318_, (float) (7));
@@ -93,7 +93,7 @@ public class AccelerationProcedure2Procedure {
 				});
 			}
 		}
-		if ((sourceentity.getCapability(EnchantmentsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EnchantmentsPlusModVariables.PlayerVariables())).Acceleration == 3) {
+		if ((sourceentity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoEnchantmentsModVariables.PlayerVariables())).Acceleration == 3) {
 			if (Math.round((Math.abs(sourceentity.m_20185_() - entity.m_20185_()) + Math.abs(sourceentity.m_20186_() - entity.m_20186_()) + Math.abs(sourceentity.m_20189_() - entity.m_20189_())) / 7.5) <= 8) {
 				EnchantmentsPlusMod.queueServerWork(1, () -> {
 					entity.m_6469_(DamageSource.f_19318_, (float) (8));
@@ -105,7 +105,7 @@ public class AccelerationProcedure2Procedure {
 				});
 			}
 		}
-		if ((sourceentity.getCapability(EnchantmentsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EnchantmentsPlusModVariables.PlayerVariables())).Acceleration == 4) {
+		if ((sourceentity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoEnchantmentsModVariables.PlayerVariables())).Acceleration == 4) {
 			if (Math.round((Math.abs(sourceentity.m_20185_() - entity.m_20185_()) + Math.abs(sourceentity.m_20186_() - entity.m_20186_()) + Math.abs(sourceentity.m_20189_() - entity.m_20189_())) / 6.5) <= 9) {
 				EnchantmentsPlusMod.queueServerWork(1, () -> {
 					entity.m_6469_(DamageSource.f_19318_, (float) (9));
@@ -117,7 +117,7 @@ public class AccelerationProcedure2Procedure {
 				});
 			}
 		}
-		if ((sourceentity.getCapability(EnchantmentsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EnchantmentsPlusModVariables.PlayerVariables())).Acceleration == 5) {
+		if ((sourceentity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoEnchantmentsModVariables.PlayerVariables())).Acceleration == 5) {
 			if (Math.round((Math.abs(sourceentity.m_20185_() - entity.m_20185_()) + Math.abs(sourceentity.m_20186_() - entity.m_20186_()) + Math.abs(sourceentity.m_20189_() - entity.m_20189_())) / 6) <= 9.5) {
 				EnchantmentsPlusMod.queueServerWork(1, () -> {
 					entity.m_6469_(DamageSource.f_19318_, (float) (9.5));
@@ -129,7 +129,7 @@ public class AccelerationProcedure2Procedure {
 				});
 			}
 		}
-		if ((sourceentity.getCapability(EnchantmentsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EnchantmentsPlusModVariables.PlayerVariables())).Acceleration == 6) {
+		if ((sourceentity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoEnchantmentsModVariables.PlayerVariables())).Acceleration == 6) {
 			if (Math.round((Math.abs(sourceentity.m_20185_() - entity.m_20185_()) + Math.abs(sourceentity.m_20186_() - entity.m_20186_()) + Math.abs(sourceentity.m_20189_() - entity.m_20189_())) / 5.5) <= 10) {
 				EnchantmentsPlusMod.queueServerWork(1, () -> {
 					entity.m_6469_(DamageSource.f_19318_, (float) (10));

@@ -5,7 +5,7 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
-import net.mcreator.enchantmentsplus.MoEnchantmentsMod;
+import net.mcreator.enchantmentsplus.EnchantmentsPlusMod;
 import net.mcreator.enchantmentsplus.configuration.MoEnchantmentsConfigurationConfiguration;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
@@ -96,7 +96,7 @@ public class ArrowsTickerProcedure {
 					}
 				}.getResult(entity, "execute if data entity @s inBlockState").contains("1"))) {
 			// Run again on the next tick
-			MoEnchantmentsMod.queueServerWork(1, () -> {
+			EnchantmentsPlusMod.queueServerWork(1, () -> {
 				// The position is read when the task runs, so each check uses the entity's current
 				// spot. Nothing cancels this chain; it ends only when the condition above fails.
 				execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);

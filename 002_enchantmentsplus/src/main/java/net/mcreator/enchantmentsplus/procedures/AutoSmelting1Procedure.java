@@ -2,7 +2,7 @@ package net.mcreator.enchantmentsplus.procedures;
 
 import javax.annotation.Nullable;
 
-import net.mcreator.enchantmentsplus.MoEnchantmentsMod;
+import net.mcreator.enchantmentsplus.EnchantmentsPlusMod;
 import net.mcreator.enchantmentsplus.init.MoEnchantmentsModEnchantments;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
@@ -94,7 +94,7 @@ AutoSmelting1Procedure {
 			// This queued work reads the held item and recipe when it runs, not at break time. If
 			// the player swaps items in between, the base-drop decision can differ from the checks
 			// above.
-			MoEnchantmentsMod.queueServerWork(1, () -> {
+			EnchantmentsPlusMod.queueServerWork(1, () -> {
 				Item smeltResultItem = (world instanceof Level _lvl ? _lvl.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(blockstate.m_60734_())), _lvl)
 						.map(recipe -> recipe.m_8043_(_lvl.m_9598_()).m_41777_()).orElse(ItemStack.f_41583_) : ItemStack.f_41583_).m_41720_();
 				// The base drop spawns only when the result places a non-air block, or when the

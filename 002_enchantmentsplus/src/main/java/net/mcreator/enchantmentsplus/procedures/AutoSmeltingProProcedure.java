@@ -5,8 +5,8 @@ import java.util.Locale;
 import javax.annotation.Nullable;
 
 import net.mcreator.enchantmentsplus.configuration.MoEnchantmentsConfiguration;
-import net.mcreator.enchantmentsplus.init.EnchantmentsPlusModEnchantments;
-import net.mcreator.enchantmentsplus.network.EnchantmentsPlusModVariables;
+import net.mcreator.enchantmentsplus.init.MoEnchantmentsModEnchantments;
+import net.mcreator.enchantmentsplus.network.MoEnchantmentsModVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
@@ -84,7 +84,7 @@ public class AutoSmeltingProProcedure {
 			}
 		}.checkGamemode(entity))
 				&& (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_().m_8096_(blockstate)
-				&& (EnchantmentHelper.m_44843_((Enchantment) EnchantmentsPlusModEnchantments.AUTO_SMELTING.get(), entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_) != 0
+				&& (EnchantmentHelper.m_44843_((Enchantment) MoEnchantmentsModEnchantments.AUTO_SMELTING.get(), entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_) != 0
 						&& world instanceof Level _lvlCanSmelt)
 				&& _lvlCanSmelt.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(blockstate.m_60734_())), _lvlCanSmelt).isPresent()) {
 			// Cancelling stops the normal break from dropping the unsmelted block and its
@@ -116,7 +116,7 @@ public class AutoSmeltingProProcedure {
 				// afterwards blocks further bonus orbs until something else brings it back to 0.
 				// An entity without the capability reads a fresh default object, and the ifPresent
 				// below then writes nothing for it.
-				if ((entity.getCapability(EnchantmentsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EnchantmentsPlusModVariables.PlayerVariables()))
+				if ((entity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoEnchantmentsModVariables.PlayerVariables()))
 						.AutoSmelting == 0) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
@@ -126,7 +126,7 @@ public class AutoSmeltingProProcedure {
 						}
 					}
 					double _setval = (double) 8;
-					entity.getCapability(EnchantmentsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					entity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.AutoSmelting = _setval;
 						capability.syncPlayerVariables(entity);
 					});

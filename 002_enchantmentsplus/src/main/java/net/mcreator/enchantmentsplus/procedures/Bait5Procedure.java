@@ -5,7 +5,7 @@ import java.util.Iterator;
 
 import javax.annotation.Nullable;
 
-import net.mcreator.enchantmentsplus.MoEnchantmentsMod;
+import net.mcreator.enchantmentsplus.EnchantmentsPlusMod;
 import net.mcreator.enchantmentsplus.configuration.MoEnchantmentsConfigurationConfiguration;
 import net.mcreator.enchantmentsplus.init.MoEnchantmentsModEnchantments;
 import net.minecraft.commands.CommandSource;
@@ -348,7 +348,7 @@ public class Bait5Procedure {
 						// This runs after a delay of 1 instead of now. The lambda reads the held
 						// stack, its BAIT level and the stored bobber position when it runs, not
 						// at the time of the event.
-						MoEnchantmentsMod.queueServerWork(1, () -> {
+						EnchantmentsPlusMod.queueServerWork(1, () -> {
 							// The loop bound is evaluated again on every pass, with a fresh draw
 							// from Mth.m_216271_ between 1 and the current BAIT level, so the
 							// number of passes is not fixed when the loop starts.
@@ -514,7 +514,7 @@ public class Bait5Procedure {
 					} else {
 						// Same work as the BAIT_FISH block, but it rolls the general fishing
 						// table.
-						MoEnchantmentsMod.queueServerWork(1, () -> {
+						EnchantmentsPlusMod.queueServerWork(1, () -> {
 							for (int index1 = 0; index1 < Mth.m_216271_(RandomSource.m_216327_(), 1,
 									((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).getEnchantmentLevel((Enchantment) MoEnchantmentsModEnchantments.BAIT.get())); index1++) {
 								if (!world.m_5776_() && world.m_7654_() != null) {
@@ -672,7 +672,7 @@ public class Bait5Procedure {
 					if ((MoEnchantmentsConfigurationConfiguration.BAIT_FISH.get())) {
 						// Delayed by 1. The m_21206_ stack and the stored position are read when
 						// this runs.
-						MoEnchantmentsMod.queueServerWork(1, () -> {
+						EnchantmentsPlusMod.queueServerWork(1, () -> {
 							// The pass count is drawn again each pass, with the BAIT level of the
 							// m_21206_ stack as the upper bound.
 							for (int index2 = 0; index2 < Mth.m_216271_(RandomSource.m_216327_(), 1,
@@ -818,7 +818,7 @@ public class Bait5Procedure {
 						});
 					} else {
 						// The general fishing table for the m_21206_ stack.
-						MoEnchantmentsMod.queueServerWork(1, () -> {
+						EnchantmentsPlusMod.queueServerWork(1, () -> {
 							// The bound is redrawn each pass from the m_21206_ stack's BAIT level.
 							for (int index3 = 0; index3 < Mth.m_216271_(RandomSource.m_216327_(), 1,
 									((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)).getEnchantmentLevel((Enchantment) MoEnchantmentsModEnchantments.BAIT.get())); index3++) {

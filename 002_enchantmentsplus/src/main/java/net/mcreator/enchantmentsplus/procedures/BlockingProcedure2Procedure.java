@@ -4,7 +4,7 @@ import javax.annotation.Nullable;
 
 import net.mcreator.enchantmentsplus.EnchantmentsPlusMod;
 import net.mcreator.enchantmentsplus.configuration.MoEnchantments2Configuration;
-import net.mcreator.enchantmentsplus.init.EnchantmentsPlusModEnchantments;
+import net.mcreator.enchantmentsplus.init.MoEnchantmentsModEnchantments;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.Registries;
@@ -97,16 +97,16 @@ public class BlockingProcedure2Procedure {
 		};
 		// passive block chance: only while not actively blocking and a held item has Blocking
 		if (!(entity instanceof LivingEntity _livEnt ? _livEnt.m_21254_() : false)
-				&& (EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.BLOCKING.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0
-						|| EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.BLOCKING.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)) != 0)) {
+				&& (EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.BLOCKING.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0
+						|| EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.BLOCKING.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)) != 0)) {
 			// With Blocking on both held stacks, a single roll is made and only the m_21205_
 			// stack's level counts. The m_21206_ level is ignored.
-			if (EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.BLOCKING.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0
-					&& EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.BLOCKING.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)) != 0) {
+			if (EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.BLOCKING.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0
+					&& EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.BLOCKING.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)) != 0) {
 				// Chance is level × BLOCK_CHANCE / 100, compared against Math.random() in [0, 1).
 				// Example: level 2 with BLOCK_CHANCE 15 gives 0.30. Any result of 1.0 or more
 				// always blocks.
-				if (Math.random() <= (entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.BLOCKING.get())
+				if (Math.random() <= (entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.BLOCKING.get())
 						* (double) MoEnchantments2Configuration.BLOCK_CHANCE.get() / 100) {
 					// In this branch this runs before the event is cancelled; the last branch
 					// below cancels first.
@@ -130,15 +130,15 @@ public class BlockingProcedure2Procedure {
 					});
 					// Chill Guard and the other on-block effects check both held stacks, whichever
 					// stack supplied Blocking.
-					if (EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.CHILL_GUARD.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)) != 0
-							|| EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.CHILL_GUARD.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0) {
-						if (EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.CHILL_GUARD.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)) != 0
-								&& EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.CHILL_GUARD.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0) {
+					if (EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.CHILL_GUARD.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)) != 0
+							|| EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.CHILL_GUARD.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0) {
+						if (EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.CHILL_GUARD.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)) != 0
+								&& EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.CHILL_GUARD.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0) {
 							// Adds level × FREEZE_TIME × 20 to the current frozen ticks, truncated
 							// to int. Example: level 2 with FREEZE_TIME 3 adds 120. With both
 							// stacks enchanted only the m_21205_ level counts.
 							immediatesourceentity.m_146917_((int) (immediatesourceentity.m_146888_()
-									+ (entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.CHILL_GUARD.get())
+									+ (entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.CHILL_GUARD.get())
 											* (double) MoEnchantments2Configuration.FREEZE_TIME.get() * 20));
 							// Delayed pulses fire at 30, 60 and 90 ticks, each dealing
 							// CHILL_DAMAGE and a particle burst. The first always fires; the later
@@ -160,7 +160,7 @@ public class BlockingProcedure2Procedure {
 								// The level is read when the task runs, not at block time, so
 								// changing held items during the delay changes whether this pulse
 								// fires. It needs level 3 or more.
-								if ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.CHILL_GUARD.get()) > 2) {
+								if ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.CHILL_GUARD.get()) > 2) {
 									immediatesourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268444_)),
 											(float) (double) MoEnchantments2Configuration.CHILL_DAMAGE.get());
 									if (world instanceof ServerLevel _level) {
@@ -172,7 +172,7 @@ public class BlockingProcedure2Procedure {
 							});
 							EnchantmentsPlusMod.queueServerWork(90, () -> {
 								// Needs level 4 or more on the m_21205_ stack, read at run time.
-								if ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.CHILL_GUARD.get()) > 3) {
+								if ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.CHILL_GUARD.get()) > 3) {
 									immediatesourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268444_)),
 											(float) (double) MoEnchantments2Configuration.CHILL_DAMAGE.get());
 									if (world instanceof ServerLevel _level) {
@@ -186,10 +186,10 @@ public class BlockingProcedure2Procedure {
 							// Only one stack has Chill Guard here, so one of the two additions
 							// adds 0 ticks. Together they add exactly the enchanted stack's share.
 							immediatesourceentity.m_146917_((int) (immediatesourceentity.m_146888_()
-									+ (entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.CHILL_GUARD.get())
+									+ (entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.CHILL_GUARD.get())
 											* (double) MoEnchantments2Configuration.FREEZE_TIME.get() * 20));
 							immediatesourceentity.m_146917_((int) (immediatesourceentity.m_146888_()
-									+ (entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.CHILL_GUARD.get())
+									+ (entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.CHILL_GUARD.get())
 											* (double) MoEnchantments2Configuration.FREEZE_TIME.get() * 20));
 							EnchantmentsPlusMod.queueServerWork(30, () -> {
 								if (world instanceof ServerLevel _level) {
@@ -205,8 +205,8 @@ public class BlockingProcedure2Procedure {
 							EnchantmentsPlusMod.queueServerWork(60, () -> {
 								// Either stack at level 3 or more fires this pulse. The
 								// both-stacks branch reads only m_21205_.
-								if ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.CHILL_GUARD.get()) > 2
-										|| (entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.CHILL_GUARD.get()) > 2) {
+								if ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.CHILL_GUARD.get()) > 2
+										|| (entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.CHILL_GUARD.get()) > 2) {
 									if (world instanceof ServerLevel _level) {
 										_level.m_8767_(ParticleTypes.f_123754_, immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(),
 												(int) (immediatesourceentity.m_20206_() * immediatesourceentity.m_20205_() * 10), immediatesourceentity.m_20205_() / 2, immediatesourceentity.m_20206_() / 2,
@@ -218,8 +218,8 @@ public class BlockingProcedure2Procedure {
 							});
 							EnchantmentsPlusMod.queueServerWork(90, () -> {
 								// Either stack at level 4 or more fires this pulse.
-								if ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.CHILL_GUARD.get()) > 3
-										|| (entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.CHILL_GUARD.get()) > 3) {
+								if ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.CHILL_GUARD.get()) > 3
+										|| (entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.CHILL_GUARD.get()) > 3) {
 									if (world instanceof ServerLevel _level) {
 										_level.m_8767_(ParticleTypes.f_123754_, immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(),
 												(int) (immediatesourceentity.m_20206_() * immediatesourceentity.m_20205_() * 10), immediatesourceentity.m_20205_() / 2, immediatesourceentity.m_20206_() / 2,
@@ -233,19 +233,19 @@ public class BlockingProcedure2Procedure {
 					}
 					// Spikes damage uses thornsmagic, so the hit is credited to sourceentity and
 					// kills use the thorns death messages.
-					if (EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.SPIKES.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0
-							|| EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.SPIKES.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)) != 0) {
+					if (EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.SPIKES.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0
+							|| EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.SPIKES.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)) != 0) {
 						// With both stacks enchanted there is one hit of m_21205_ level ×
 						// SPIKE_AMOUNT. Example: level 3 with SPIKE_AMOUNT 1.5 deals 4.5.
-						if (EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.SPIKES.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0
-								&& EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.SPIKES.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)) != 0) {
+						if (EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.SPIKES.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0
+								&& EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.SPIKES.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)) != 0) {
 							{
 								DamageSource _dso = thornsmagic;
 								// _dso is always non-null here because thornsmagic is assigned on
 								// every call.
 								if (_dso != null)
 									immediatesourceentity.m_6469_(thornsmagic,
-											(float) ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.SPIKES.get())
+											(float) ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.SPIKES.get())
 													* (double) MoEnchantments2Configuration.SPIKE_AMOUNT.get()));
 							}
 						} else {
@@ -255,43 +255,43 @@ public class BlockingProcedure2Procedure {
 								DamageSource _dso = thornsmagic;
 								if (_dso != null)
 									immediatesourceentity.m_6469_(thornsmagic,
-											(float) ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.SPIKES.get())
+											(float) ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.SPIKES.get())
 													* (double) MoEnchantments2Configuration.SPIKE_AMOUNT.get()));
 							}
 							{
 								DamageSource _dso = thornsmagic;
 								if (_dso != null)
 									immediatesourceentity.m_6469_(thornsmagic,
-											(float) ((entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.SPIKES.get())
+											(float) ((entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.SPIKES.get())
 													* (double) MoEnchantments2Configuration.SPIKE_AMOUNT.get()));
 							}
 						}
 					}
 					// Blaze Guard on either held stack ignites the direct source entity.
-					if (EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.BLAZE_GUARD.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)) != 0
-							|| EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.BLAZE_GUARD.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0) {
+					if (EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.BLAZE_GUARD.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)) != 0
+							|| EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.BLAZE_GUARD.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0) {
 						// indirect hit (e.g. a projectile): ignite the direct source
 						if (sourceentity != immediatesourceentity) {
 							// This value is fixed; the enchantment level and BLAZES_AND_FLAMES are
 							// not used on indirect hits.
 							immediatesourceentity.m_20254_(9999999);
 						} else {
-							if (EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.BLAZE_GUARD.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)) != 0
-									&& EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.BLAZE_GUARD.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0) {
+							if (EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.BLAZE_GUARD.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)) != 0
+									&& EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.BLAZE_GUARD.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0) {
 								// Direct hit with both stacks enchanted: m_21205_ level ×
 								// BLAZES_AND_FLAMES, truncated to int. Example: level 2 with
 								// BLAZES_AND_FLAMES 4 gives 8.
 								immediatesourceentity.m_20254_(
-										(int) ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.BLAZE_GUARD.get())
+										(int) ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.BLAZE_GUARD.get())
 												* (double) MoEnchantments2Configuration.BLAZES_AND_FLAMES.get()));
 							} else {
 								// With one stack enchanted, both calls run and the one for the
 								// unenchanted stack passes 0. The m_21206_ call always runs last.
 								immediatesourceentity.m_20254_(
-										(int) ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.BLAZE_GUARD.get())
+										(int) ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.BLAZE_GUARD.get())
 												* (double) MoEnchantments2Configuration.BLAZES_AND_FLAMES.get()));
 								immediatesourceentity.m_20254_(
-										(int) ((entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.BLAZE_GUARD.get())
+										(int) ((entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.BLAZE_GUARD.get())
 												* (double) MoEnchantments2Configuration.BLAZES_AND_FLAMES.get()));
 							}
 						}
@@ -301,7 +301,7 @@ public class BlockingProcedure2Procedure {
 				// Only one stack carries Blocking here, and each stack rolls separately. The
 				// unenchanted stack's chance is 0, so its roll passes only if Math.random()
 				// returns exactly 0.0. If both rolls passed, every effect would run twice.
-				if (Math.random() <= (entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.BLOCKING.get())
+				if (Math.random() <= (entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.BLOCKING.get())
 						* (double) MoEnchantments2Configuration.BLOCK_CHANCE.get() / 100) {
 					BlockingXReflectionProcedure.execute(world, x, y, z, entity, immediatesourceentity, sourceentity);
 					// Here the event is cancelled before the sound plays, unlike the both-stacks
@@ -320,38 +320,38 @@ public class BlockingProcedure2Procedure {
 					});
 					// Effect order differs from the both-stacks branch: Blaze Guard runs first,
 					// then Spikes, then Chill Guard.
-					if (EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.BLAZE_GUARD.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)) != 0
-							|| EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.BLAZE_GUARD.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0) {
+					if (EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.BLAZE_GUARD.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)) != 0
+							|| EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.BLAZE_GUARD.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0) {
 						// Same fixed ignition for indirect hits as above.
 						if (sourceentity != immediatesourceentity) {
 							immediatesourceentity.m_20254_(9999999);
 						} else {
-							if (EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.BLAZE_GUARD.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)) != 0
-									&& EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.BLAZE_GUARD.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0) {
+							if (EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.BLAZE_GUARD.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)) != 0
+									&& EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.BLAZE_GUARD.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0) {
 								immediatesourceentity.m_20254_(
-										(int) ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.BLAZE_GUARD.get())
+										(int) ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.BLAZE_GUARD.get())
 												* (double) MoEnchantments2Configuration.BLAZES_AND_FLAMES.get()));
 							} else {
 								immediatesourceentity.m_20254_(
-										(int) ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.BLAZE_GUARD.get())
+										(int) ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.BLAZE_GUARD.get())
 												* (double) MoEnchantments2Configuration.BLAZES_AND_FLAMES.get()));
 								immediatesourceentity.m_20254_(
-										(int) ((entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.BLAZE_GUARD.get())
+										(int) ((entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.BLAZE_GUARD.get())
 												* (double) MoEnchantments2Configuration.BLAZES_AND_FLAMES.get()));
 							}
 						}
 					}
 					// Same Spikes rules as above: one hit when both stacks are enchanted, two hits
 					// otherwise, one of them for 0.
-					if (EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.SPIKES.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0
-							|| EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.SPIKES.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)) != 0) {
-						if (EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.SPIKES.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0
-								&& EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.SPIKES.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)) != 0) {
+					if (EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.SPIKES.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0
+							|| EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.SPIKES.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)) != 0) {
+						if (EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.SPIKES.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0
+								&& EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.SPIKES.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)) != 0) {
 							{
 								DamageSource _dso = thornsmagic;
 								if (_dso != null)
 									immediatesourceentity.m_6469_(thornsmagic,
-											(float) ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.SPIKES.get())
+											(float) ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.SPIKES.get())
 													* (double) MoEnchantments2Configuration.SPIKE_AMOUNT.get()));
 							}
 						} else {
@@ -359,26 +359,26 @@ public class BlockingProcedure2Procedure {
 								DamageSource _dso = thornsmagic;
 								if (_dso != null)
 									immediatesourceentity.m_6469_(thornsmagic,
-											(float) ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.SPIKES.get())
+											(float) ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.SPIKES.get())
 													* (double) MoEnchantments2Configuration.SPIKE_AMOUNT.get()));
 							}
 							{
 								DamageSource _dso = thornsmagic;
 								if (_dso != null)
 									immediatesourceentity.m_6469_(thornsmagic,
-											(float) ((entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.SPIKES.get())
+											(float) ((entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.SPIKES.get())
 													* (double) MoEnchantments2Configuration.SPIKE_AMOUNT.get()));
 							}
 						}
 					}
 					// Same Chill Guard pulses as the both-stacks branch, with the same 30/60/90
 					// tick timing, level thresholds and tick math.
-					if (EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.CHILL_GUARD.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)) != 0
-							|| EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.CHILL_GUARD.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0) {
-						if (EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.CHILL_GUARD.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)) != 0
-								&& EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.CHILL_GUARD.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0) {
+					if (EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.CHILL_GUARD.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)) != 0
+							|| EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.CHILL_GUARD.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0) {
+						if (EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.CHILL_GUARD.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)) != 0
+								&& EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.CHILL_GUARD.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0) {
 							immediatesourceentity.m_146917_((int) (immediatesourceentity.m_146888_()
-									+ (entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.CHILL_GUARD.get())
+									+ (entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.CHILL_GUARD.get())
 											* (double) MoEnchantments2Configuration.FREEZE_TIME.get() * 20));
 							EnchantmentsPlusMod.queueServerWork(30, () -> {
 								immediatesourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268444_)),
@@ -390,7 +390,7 @@ public class BlockingProcedure2Procedure {
 								}
 							});
 							EnchantmentsPlusMod.queueServerWork(60, () -> {
-								if ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.CHILL_GUARD.get()) > 2) {
+								if ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.CHILL_GUARD.get()) > 2) {
 									immediatesourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268444_)),
 											(float) (double) MoEnchantments2Configuration.CHILL_DAMAGE.get());
 									if (world instanceof ServerLevel _level) {
@@ -401,7 +401,7 @@ public class BlockingProcedure2Procedure {
 								}
 							});
 							EnchantmentsPlusMod.queueServerWork(90, () -> {
-								if ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.CHILL_GUARD.get()) > 3) {
+								if ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.CHILL_GUARD.get()) > 3) {
 									immediatesourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268444_)),
 											(float) (double) MoEnchantments2Configuration.CHILL_DAMAGE.get());
 									if (world instanceof ServerLevel _level) {
@@ -415,10 +415,10 @@ public class BlockingProcedure2Procedure {
 							// One of these two additions always adds 0, since only one stack has
 							// Chill Guard.
 							immediatesourceentity.m_146917_((int) (immediatesourceentity.m_146888_()
-									+ (entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.CHILL_GUARD.get())
+									+ (entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.CHILL_GUARD.get())
 											* (double) MoEnchantments2Configuration.FREEZE_TIME.get() * 20));
 							immediatesourceentity.m_146917_((int) (immediatesourceentity.m_146888_()
-									+ (entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.CHILL_GUARD.get())
+									+ (entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.CHILL_GUARD.get())
 											* (double) MoEnchantments2Configuration.FREEZE_TIME.get() * 20));
 							EnchantmentsPlusMod.queueServerWork(30, () -> {
 								if (world instanceof ServerLevel _level) {
@@ -430,8 +430,8 @@ public class BlockingProcedure2Procedure {
 										(float) (double) MoEnchantments2Configuration.CHILL_DAMAGE.get());
 							});
 							EnchantmentsPlusMod.queueServerWork(60, () -> {
-								if ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.CHILL_GUARD.get()) > 2
-										|| (entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.CHILL_GUARD.get()) > 2) {
+								if ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.CHILL_GUARD.get()) > 2
+										|| (entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.CHILL_GUARD.get()) > 2) {
 									if (world instanceof ServerLevel _level) {
 										_level.m_8767_(ParticleTypes.f_123754_, immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(),
 												(int) (immediatesourceentity.m_20206_() * immediatesourceentity.m_20205_() * 10), immediatesourceentity.m_20205_() / 2, immediatesourceentity.m_20206_() / 2,
@@ -442,8 +442,8 @@ public class BlockingProcedure2Procedure {
 								}
 							});
 							EnchantmentsPlusMod.queueServerWork(90, () -> {
-								if ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.CHILL_GUARD.get()) > 3
-										|| (entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.CHILL_GUARD.get()) > 3) {
+								if ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.CHILL_GUARD.get()) > 3
+										|| (entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.CHILL_GUARD.get()) > 3) {
 									if (world instanceof ServerLevel _level) {
 										_level.m_8767_(ParticleTypes.f_123754_, immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(),
 												(int) (immediatesourceentity.m_20206_() * immediatesourceentity.m_20205_() * 10), immediatesourceentity.m_20205_() / 2, immediatesourceentity.m_20206_() / 2,
@@ -458,7 +458,7 @@ public class BlockingProcedure2Procedure {
 				}
 				// Rolls for the m_21206_ stack with the same formula, using that stack's level. It
 				// is independent of the roll above.
-				if (Math.random() <= (entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.BLOCKING.get())
+				if (Math.random() <= (entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.BLOCKING.get())
 						* (double) MoEnchantments2Configuration.BLOCK_CHANCE.get() / 100) {
 					// In this branch the event is cancelled before the reflection call.
 					if (event != null && event.isCancelable()) {
@@ -475,35 +475,35 @@ public class BlockingProcedure2Procedure {
 					EnchantmentsPlusMod.queueServerWork(2, () -> {
 					});
 					// Same Blaze Guard, Spikes, Chill Guard order as the branch above.
-					if (EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.BLAZE_GUARD.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)) != 0
-							|| EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.BLAZE_GUARD.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0) {
+					if (EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.BLAZE_GUARD.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)) != 0
+							|| EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.BLAZE_GUARD.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0) {
 						if (sourceentity != immediatesourceentity) {
 							immediatesourceentity.m_20254_(9999999);
 						} else {
-							if (EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.BLAZE_GUARD.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)) != 0
-									&& EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.BLAZE_GUARD.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0) {
+							if (EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.BLAZE_GUARD.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)) != 0
+									&& EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.BLAZE_GUARD.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0) {
 								immediatesourceentity.m_20254_(
-										(int) ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.BLAZE_GUARD.get())
+										(int) ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.BLAZE_GUARD.get())
 												* (double) MoEnchantments2Configuration.BLAZES_AND_FLAMES.get()));
 							} else {
 								immediatesourceentity.m_20254_(
-										(int) ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.BLAZE_GUARD.get())
+										(int) ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.BLAZE_GUARD.get())
 												* (double) MoEnchantments2Configuration.BLAZES_AND_FLAMES.get()));
 								immediatesourceentity.m_20254_(
-										(int) ((entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.BLAZE_GUARD.get())
+										(int) ((entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.BLAZE_GUARD.get())
 												* (double) MoEnchantments2Configuration.BLAZES_AND_FLAMES.get()));
 							}
 						}
 					}
-					if (EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.SPIKES.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0
-							|| EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.SPIKES.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)) != 0) {
-						if (EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.SPIKES.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0
-								&& EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.SPIKES.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)) != 0) {
+					if (EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.SPIKES.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0
+							|| EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.SPIKES.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)) != 0) {
+						if (EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.SPIKES.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0
+								&& EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.SPIKES.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)) != 0) {
 							{
 								DamageSource _dso = thornsmagic;
 								if (_dso != null)
 									immediatesourceentity.m_6469_(thornsmagic,
-											(float) ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.SPIKES.get())
+											(float) ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.SPIKES.get())
 													* (double) MoEnchantments2Configuration.SPIKE_AMOUNT.get()));
 							}
 						} else {
@@ -511,26 +511,26 @@ public class BlockingProcedure2Procedure {
 								DamageSource _dso = thornsmagic;
 								if (_dso != null)
 									immediatesourceentity.m_6469_(thornsmagic,
-											(float) ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.SPIKES.get())
+											(float) ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.SPIKES.get())
 													* (double) MoEnchantments2Configuration.SPIKE_AMOUNT.get()));
 							}
 							{
 								DamageSource _dso = thornsmagic;
 								if (_dso != null)
 									immediatesourceentity.m_6469_(thornsmagic,
-											(float) ((entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.SPIKES.get())
+											(float) ((entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.SPIKES.get())
 													* (double) MoEnchantments2Configuration.SPIKE_AMOUNT.get()));
 							}
 						}
 					}
 					// Chill Guard here follows the same thresholds and run-time level reads as the
 					// earlier Chill Guard blocks.
-					if (EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.CHILL_GUARD.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)) != 0
-							|| EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.CHILL_GUARD.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0) {
-						if (EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.CHILL_GUARD.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)) != 0
-								&& EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.CHILL_GUARD.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0) {
+					if (EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.CHILL_GUARD.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)) != 0
+							|| EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.CHILL_GUARD.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0) {
+						if (EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.CHILL_GUARD.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)) != 0
+								&& EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.CHILL_GUARD.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0) {
 							immediatesourceentity.m_146917_((int) (immediatesourceentity.m_146888_()
-									+ (entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.CHILL_GUARD.get())
+									+ (entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.CHILL_GUARD.get())
 											* (double) MoEnchantments2Configuration.FREEZE_TIME.get() * 20));
 							EnchantmentsPlusMod.queueServerWork(30, () -> {
 								immediatesourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268444_)),
@@ -542,7 +542,7 @@ public class BlockingProcedure2Procedure {
 								}
 							});
 							EnchantmentsPlusMod.queueServerWork(60, () -> {
-								if ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.CHILL_GUARD.get()) > 2) {
+								if ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.CHILL_GUARD.get()) > 2) {
 									immediatesourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268444_)),
 											(float) (double) MoEnchantments2Configuration.CHILL_DAMAGE.get());
 									if (world instanceof ServerLevel _level) {
@@ -553,7 +553,7 @@ public class BlockingProcedure2Procedure {
 								}
 							});
 							EnchantmentsPlusMod.queueServerWork(90, () -> {
-								if ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.CHILL_GUARD.get()) > 3) {
+								if ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.CHILL_GUARD.get()) > 3) {
 									immediatesourceentity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268444_)),
 											(float) (double) MoEnchantments2Configuration.CHILL_DAMAGE.get());
 									if (world instanceof ServerLevel _level) {
@@ -565,10 +565,10 @@ public class BlockingProcedure2Procedure {
 							});
 						} else {
 							immediatesourceentity.m_146917_((int) (immediatesourceentity.m_146888_()
-									+ (entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.CHILL_GUARD.get())
+									+ (entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.CHILL_GUARD.get())
 											* (double) MoEnchantments2Configuration.FREEZE_TIME.get() * 20));
 							immediatesourceentity.m_146917_((int) (immediatesourceentity.m_146888_()
-									+ (entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.CHILL_GUARD.get())
+									+ (entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.CHILL_GUARD.get())
 											* (double) MoEnchantments2Configuration.FREEZE_TIME.get() * 20));
 							EnchantmentsPlusMod.queueServerWork(30, () -> {
 								if (world instanceof ServerLevel _level) {
@@ -580,8 +580,8 @@ public class BlockingProcedure2Procedure {
 										(float) (double) MoEnchantments2Configuration.CHILL_DAMAGE.get());
 							});
 							EnchantmentsPlusMod.queueServerWork(60, () -> {
-								if ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.CHILL_GUARD.get()) > 2
-										|| (entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.CHILL_GUARD.get()) > 2) {
+								if ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.CHILL_GUARD.get()) > 2
+										|| (entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.CHILL_GUARD.get()) > 2) {
 									if (world instanceof ServerLevel _level) {
 										_level.m_8767_(ParticleTypes.f_123754_, immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(),
 												(int) (immediatesourceentity.m_20206_() * immediatesourceentity.m_20205_() * 10), immediatesourceentity.m_20205_() / 2, immediatesourceentity.m_20206_() / 2,
@@ -592,8 +592,8 @@ public class BlockingProcedure2Procedure {
 								}
 							});
 							EnchantmentsPlusMod.queueServerWork(90, () -> {
-								if ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.CHILL_GUARD.get()) > 3
-										|| (entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(EnchantmentsPlusModEnchantments.CHILL_GUARD.get()) > 3) {
+								if ((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.CHILL_GUARD.get()) > 3
+										|| (entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.CHILL_GUARD.get()) > 3) {
 									if (world instanceof ServerLevel _level) {
 										_level.m_8767_(ParticleTypes.f_123754_, immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_(),
 												(int) (immediatesourceentity.m_20206_() * immediatesourceentity.m_20205_() * 10), immediatesourceentity.m_20205_() / 2, immediatesourceentity.m_20206_() / 2,

@@ -2,7 +2,7 @@ package net.mcreator.enchantmentsplus.procedures;
 
 import net.mcreator.enchantmentsplus.configuration.MoEnchant3Configuration;
 import net.mcreator.enchantmentsplus.configuration.MoEnchantments2Configuration;
-import net.mcreator.enchantmentsplus.init.EnchantmentsPlusModEnchantments;
+import net.mcreator.enchantmentsplus.init.MoEnchantmentsModEnchantments;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.network.chat.Component;
@@ -54,7 +54,7 @@ public class BlockingXReflectionProcedure {
 		if ((entity instanceof LivingEntity _entGetArmor
 				? _entGetArmor.m_21205_()
 				: ItemStack.f_41583_)
-				.getEnchantmentLevel((Enchantment) EnchantmentsPlusModEnchantments.REFLECTION.get()) >= 1) {
+				.getEnchantmentLevel((Enchantment) MoEnchantmentsModEnchantments.REFLECTION.get()) >= 1) {
 			// This is the m_21205_ branch. The m_21206_ item is consulted only in the else branch,
 			// when this item's REFLECTION level is below 1, so at most one hand's item ever drives
 			// a reflection. The type checks below are separate ifs, not else-ifs, so every check
@@ -101,7 +101,7 @@ public class BlockingXReflectionProcedure {
 											+ (entity instanceof LivingEntity _entGetArmor
 													? _entGetArmor.m_21205_()
 													: ItemStack.f_41583_)
-													.getEnchantmentLevel((Enchantment) EnchantmentsPlusModEnchantments.REFLECTION
+													.getEnchantmentLevel((Enchantment) MoEnchantmentsModEnchantments.REFLECTION
 															.get())
 													* (Double) MoEnchantments2Configuration.DAMAGE_PER_LEVEL.get())),
 							new Object() {
@@ -147,7 +147,7 @@ public class BlockingXReflectionProcedure {
 															.m_21205_()
 													: ItemStack.f_41583_)
 															.getEnchantmentLevel(
-																	(Enchantment) EnchantmentsPlusModEnchantments.REFLECTION
+																	(Enchantment) MoEnchantmentsModEnchantments.REFLECTION
 																			.get())
 															* (Double) MoEnchantments2Configuration.SPEED_PER_LEVEL
 																	.get())
@@ -161,7 +161,7 @@ public class BlockingXReflectionProcedure {
 																	.m_21205_()
 															: ItemStack.f_41583_)
 																	.getEnchantmentLevel(
-																			(Enchantment) EnchantmentsPlusModEnchantments.REFLECTION
+																			(Enchantment) MoEnchantmentsModEnchantments.REFLECTION
 																					.get())
 																	* (Double) MoEnchantments2Configuration.SPEED_PER_LEVEL
 																			.get())
@@ -172,7 +172,7 @@ public class BlockingXReflectionProcedure {
 															.m_21205_()
 													: ItemStack.f_41583_)
 															.getEnchantmentLevel(
-																	(Enchantment) EnchantmentsPlusModEnchantments.SHOVE
+																	(Enchantment) MoEnchantmentsModEnchantments.SHOVE
 																			.get())),
 							(float) 0.8);
 					// The copy is added before the data commands run, so their nearest-arrow
@@ -252,7 +252,7 @@ public class BlockingXReflectionProcedure {
 								? _entGetArmor.m_21205_()
 								: ItemStack.f_41583_)
 										.getEnchantmentLevel(
-												(Enchantment) EnchantmentsPlusModEnchantments.BLAZE_GUARD
+												(Enchantment) MoEnchantmentsModEnchantments.BLAZE_GUARD
 														.get()) >= 1)) {
 					// The trailing "s" makes 32000 a short NBT value. The command targets the
 					// nearest arrow to (x, y, z), the same as the other data commands.
@@ -306,7 +306,7 @@ public class BlockingXReflectionProcedure {
 											+ (entity instanceof LivingEntity _entGetArmor
 													? _entGetArmor.m_21205_()
 													: ItemStack.f_41583_)
-													.getEnchantmentLevel((Enchantment) EnchantmentsPlusModEnchantments.REFLECTION
+													.getEnchantmentLevel((Enchantment) MoEnchantmentsModEnchantments.REFLECTION
 															.get())
 													* (Double) MoEnchantments2Configuration.DAMAGE_PER_LEVEL.get())),
 							new Object() {
@@ -342,7 +342,7 @@ public class BlockingXReflectionProcedure {
 															.m_21205_()
 													: ItemStack.f_41583_)
 															.getEnchantmentLevel(
-																	(Enchantment) EnchantmentsPlusModEnchantments.REFLECTION
+																	(Enchantment) MoEnchantmentsModEnchantments.REFLECTION
 																			.get())
 															* (Double) MoEnchantments2Configuration.SPEED_PER_LEVEL
 																	.get())
@@ -356,7 +356,7 @@ public class BlockingXReflectionProcedure {
 																	.m_21205_()
 															: ItemStack.f_41583_)
 																	.getEnchantmentLevel(
-																			(Enchantment) EnchantmentsPlusModEnchantments.REFLECTION
+																			(Enchantment) MoEnchantmentsModEnchantments.REFLECTION
 																					.get())
 																	* (Double) MoEnchantments2Configuration.SPEED_PER_LEVEL
 																			.get())
@@ -367,7 +367,7 @@ public class BlockingXReflectionProcedure {
 															.m_21205_()
 													: ItemStack.f_41583_)
 															.getEnchantmentLevel(
-																	(Enchantment) EnchantmentsPlusModEnchantments.SHOVE
+																	(Enchantment) MoEnchantmentsModEnchantments.SHOVE
 																			.get())),
 							(float) 0.8);
 					projectileLevel.m_7967_(_entityToSpawn);
@@ -433,7 +433,7 @@ public class BlockingXReflectionProcedure {
 								? _entGetArmor.m_21205_()
 								: ItemStack.f_41583_)
 										.getEnchantmentLevel(
-												(Enchantment) EnchantmentsPlusModEnchantments.BLAZE_GUARD
+												(Enchantment) MoEnchantmentsModEnchantments.BLAZE_GUARD
 														.get()) >= 1)) {
 					if (world instanceof ServerLevel _level)
 						_level.m_7654_().m_129892_().m_230957_(
@@ -482,7 +482,7 @@ public class BlockingXReflectionProcedure {
 															.m_21205_()
 													: ItemStack.f_41583_)
 															.getEnchantmentLevel(
-																	(Enchantment) EnchantmentsPlusModEnchantments.REFLECTION
+																	(Enchantment) MoEnchantmentsModEnchantments.REFLECTION
 																			.get())
 															* (Double) MoEnchantments2Configuration.SPEED_PER_LEVEL
 																	.get())
@@ -496,7 +496,7 @@ public class BlockingXReflectionProcedure {
 																	.m_21205_()
 															: ItemStack.f_41583_)
 																	.getEnchantmentLevel(
-																			(Enchantment) EnchantmentsPlusModEnchantments.REFLECTION
+																			(Enchantment) MoEnchantmentsModEnchantments.REFLECTION
 																					.get())
 																	* (Double) MoEnchantments2Configuration.SPEED_PER_LEVEL
 																			.get())
@@ -507,7 +507,7 @@ public class BlockingXReflectionProcedure {
 															.m_21205_()
 													: ItemStack.f_41583_)
 															.getEnchantmentLevel(
-																	(Enchantment) EnchantmentsPlusModEnchantments.SHOVE
+																	(Enchantment) MoEnchantmentsModEnchantments.SHOVE
 																			.get())),
 							(float) 1);
 					projectileLevel.m_7967_(_entityToSpawn);
@@ -544,7 +544,7 @@ public class BlockingXReflectionProcedure {
 															.m_21205_()
 													: ItemStack.f_41583_)
 															.getEnchantmentLevel(
-																	(Enchantment) EnchantmentsPlusModEnchantments.REFLECTION
+																	(Enchantment) MoEnchantmentsModEnchantments.REFLECTION
 																			.get())
 															* (Double) MoEnchantments2Configuration.SPEED_PER_LEVEL
 																	.get())
@@ -558,7 +558,7 @@ public class BlockingXReflectionProcedure {
 																	.m_21205_()
 															: ItemStack.f_41583_)
 																	.getEnchantmentLevel(
-																			(Enchantment) EnchantmentsPlusModEnchantments.REFLECTION
+																			(Enchantment) MoEnchantmentsModEnchantments.REFLECTION
 																					.get())
 																	* (Double) MoEnchantments2Configuration.SPEED_PER_LEVEL
 																			.get())
@@ -569,7 +569,7 @@ public class BlockingXReflectionProcedure {
 															.m_21205_()
 													: ItemStack.f_41583_)
 															.getEnchantmentLevel(
-																	(Enchantment) EnchantmentsPlusModEnchantments.SHOVE
+																	(Enchantment) MoEnchantmentsModEnchantments.SHOVE
 																			.get())),
 							(float) 1);
 					projectileLevel.m_7967_(_entityToSpawn);
@@ -603,7 +603,7 @@ public class BlockingXReflectionProcedure {
 															.m_21205_()
 													: ItemStack.f_41583_)
 															.getEnchantmentLevel(
-																	(Enchantment) EnchantmentsPlusModEnchantments.REFLECTION
+																	(Enchantment) MoEnchantmentsModEnchantments.REFLECTION
 																			.get())
 															* (Double) MoEnchantments2Configuration.SPEED_PER_LEVEL
 																	.get())
@@ -617,7 +617,7 @@ public class BlockingXReflectionProcedure {
 																	.m_21205_()
 															: ItemStack.f_41583_)
 																	.getEnchantmentLevel(
-																			(Enchantment) EnchantmentsPlusModEnchantments.REFLECTION
+																			(Enchantment) MoEnchantmentsModEnchantments.REFLECTION
 																					.get())
 																	* (Double) MoEnchantments2Configuration.SPEED_PER_LEVEL
 																			.get())
@@ -628,7 +628,7 @@ public class BlockingXReflectionProcedure {
 															.m_21205_()
 													: ItemStack.f_41583_)
 															.getEnchantmentLevel(
-																	(Enchantment) EnchantmentsPlusModEnchantments.SHOVE
+																	(Enchantment) MoEnchantmentsModEnchantments.SHOVE
 																			.get())),
 							(float) 1);
 					projectileLevel.m_7967_(_entityToSpawn);
@@ -662,7 +662,7 @@ public class BlockingXReflectionProcedure {
 															.m_21205_()
 													: ItemStack.f_41583_)
 															.getEnchantmentLevel(
-																	(Enchantment) EnchantmentsPlusModEnchantments.REFLECTION
+																	(Enchantment) MoEnchantmentsModEnchantments.REFLECTION
 																			.get())
 															* (Double) MoEnchantments2Configuration.SPEED_PER_LEVEL
 																	.get())
@@ -676,7 +676,7 @@ public class BlockingXReflectionProcedure {
 																	.m_21205_()
 															: ItemStack.f_41583_)
 																	.getEnchantmentLevel(
-																			(Enchantment) EnchantmentsPlusModEnchantments.REFLECTION
+																			(Enchantment) MoEnchantmentsModEnchantments.REFLECTION
 																					.get())
 																	* (Double) MoEnchantments2Configuration.SPEED_PER_LEVEL
 																			.get())
@@ -687,7 +687,7 @@ public class BlockingXReflectionProcedure {
 															.m_21205_()
 													: ItemStack.f_41583_)
 															.getEnchantmentLevel(
-																	(Enchantment) EnchantmentsPlusModEnchantments.SHOVE
+																	(Enchantment) MoEnchantmentsModEnchantments.SHOVE
 																			.get())),
 							(float) 1);
 					projectileLevel.m_7967_(_entityToSpawn);
@@ -733,7 +733,7 @@ public class BlockingXReflectionProcedure {
 															.m_21205_()
 													: ItemStack.f_41583_)
 															.getEnchantmentLevel(
-																	(Enchantment) EnchantmentsPlusModEnchantments.REFLECTION
+																	(Enchantment) MoEnchantmentsModEnchantments.REFLECTION
 																			.get())
 															* (Double) MoEnchantments2Configuration.SPEED_PER_LEVEL
 																	.get())
@@ -747,7 +747,7 @@ public class BlockingXReflectionProcedure {
 																	.m_21205_()
 															: ItemStack.f_41583_)
 																	.getEnchantmentLevel(
-																			(Enchantment) EnchantmentsPlusModEnchantments.REFLECTION
+																			(Enchantment) MoEnchantmentsModEnchantments.REFLECTION
 																					.get())
 																	* (Double) MoEnchantments2Configuration.SPEED_PER_LEVEL
 																			.get())
@@ -758,7 +758,7 @@ public class BlockingXReflectionProcedure {
 															.m_21205_()
 													: ItemStack.f_41583_)
 															.getEnchantmentLevel(
-																	(Enchantment) EnchantmentsPlusModEnchantments.SHOVE
+																	(Enchantment) MoEnchantmentsModEnchantments.SHOVE
 																			.get())),
 							(float) 1);
 					projectileLevel.m_7967_(_entityToSpawn);
@@ -800,7 +800,7 @@ public class BlockingXReflectionProcedure {
 															.m_21205_()
 													: ItemStack.f_41583_)
 															.getEnchantmentLevel(
-																	(Enchantment) EnchantmentsPlusModEnchantments.REFLECTION
+																	(Enchantment) MoEnchantmentsModEnchantments.REFLECTION
 																			.get())
 															* (Double) MoEnchantments2Configuration.SPEED_PER_LEVEL
 																	.get())
@@ -814,7 +814,7 @@ public class BlockingXReflectionProcedure {
 																	.m_21205_()
 															: ItemStack.f_41583_)
 																	.getEnchantmentLevel(
-																			(Enchantment) EnchantmentsPlusModEnchantments.REFLECTION
+																			(Enchantment) MoEnchantmentsModEnchantments.REFLECTION
 																					.get())
 																	* (Double) MoEnchantments2Configuration.SPEED_PER_LEVEL
 																			.get())
@@ -825,7 +825,7 @@ public class BlockingXReflectionProcedure {
 															.m_21205_()
 													: ItemStack.f_41583_)
 															.getEnchantmentLevel(
-																	(Enchantment) EnchantmentsPlusModEnchantments.SHOVE
+																	(Enchantment) MoEnchantmentsModEnchantments.SHOVE
 																			.get())),
 							(float) 1);
 					projectileLevel.m_7967_(_entityToSpawn);
@@ -867,7 +867,7 @@ public class BlockingXReflectionProcedure {
 															.m_21205_()
 													: ItemStack.f_41583_)
 															.getEnchantmentLevel(
-																	(Enchantment) EnchantmentsPlusModEnchantments.REFLECTION
+																	(Enchantment) MoEnchantmentsModEnchantments.REFLECTION
 																			.get())
 															* (Double) MoEnchantments2Configuration.SPEED_PER_LEVEL
 																	.get())
@@ -881,7 +881,7 @@ public class BlockingXReflectionProcedure {
 																	.m_21205_()
 															: ItemStack.f_41583_)
 																	.getEnchantmentLevel(
-																			(Enchantment) EnchantmentsPlusModEnchantments.REFLECTION
+																			(Enchantment) MoEnchantmentsModEnchantments.REFLECTION
 																					.get())
 																	* (Double) MoEnchantments2Configuration.SPEED_PER_LEVEL
 																			.get())
@@ -892,7 +892,7 @@ public class BlockingXReflectionProcedure {
 															.m_21205_()
 													: ItemStack.f_41583_)
 															.getEnchantmentLevel(
-																	(Enchantment) EnchantmentsPlusModEnchantments.SHOVE
+																	(Enchantment) MoEnchantmentsModEnchantments.SHOVE
 																			.get())),
 							(float) 1);
 					projectileLevel.m_7967_(_entityToSpawn);
@@ -909,7 +909,7 @@ public class BlockingXReflectionProcedure {
 			if ((entity instanceof LivingEntity _entGetArmor
 					? _entGetArmor.m_21206_()
 					: ItemStack.f_41583_)
-							.getEnchantmentLevel((Enchantment) EnchantmentsPlusModEnchantments.REFLECTION
+							.getEnchantmentLevel((Enchantment) MoEnchantmentsModEnchantments.REFLECTION
 									.get()) >= 1) {
 				// This mirrors the m_21205_ Arrow case step for step. Changes to damage, speed or
 				// commands need to be made in both branches to keep the two hands consistent.
@@ -949,7 +949,7 @@ public class BlockingXReflectionProcedure {
 												+ (entity instanceof LivingEntity _entGetArmor
 														? _entGetArmor.m_21206_()
 														: ItemStack.f_41583_)
-														.getEnchantmentLevel((Enchantment) EnchantmentsPlusModEnchantments.REFLECTION
+														.getEnchantmentLevel((Enchantment) MoEnchantmentsModEnchantments.REFLECTION
 																.get())
 														* (Double) MoEnchantments2Configuration.DAMAGE_PER_LEVEL
 																.get())),
@@ -988,7 +988,7 @@ public class BlockingXReflectionProcedure {
 																.m_21206_()
 														: ItemStack.f_41583_)
 																.getEnchantmentLevel(
-																		(Enchantment) EnchantmentsPlusModEnchantments.REFLECTION
+																		(Enchantment) MoEnchantmentsModEnchantments.REFLECTION
 																				.get())
 																* (Double) MoEnchantments2Configuration.SPEED_PER_LEVEL
 																		.get())
@@ -1002,7 +1002,7 @@ public class BlockingXReflectionProcedure {
 																		.m_21206_()
 																: ItemStack.f_41583_)
 																		.getEnchantmentLevel(
-																				(Enchantment) EnchantmentsPlusModEnchantments.REFLECTION
+																				(Enchantment) MoEnchantmentsModEnchantments.REFLECTION
 																						.get())
 																		* (Double) MoEnchantments2Configuration.SPEED_PER_LEVEL
 																				.get())
@@ -1013,7 +1013,7 @@ public class BlockingXReflectionProcedure {
 																.m_21206_()
 														: ItemStack.f_41583_)
 																.getEnchantmentLevel(
-																		(Enchantment) EnchantmentsPlusModEnchantments.SHOVE
+																		(Enchantment) MoEnchantmentsModEnchantments.SHOVE
 																				.get())),
 								(float) 0.8);
 						projectileLevel.m_7967_(_entityToSpawn);
@@ -1077,7 +1077,7 @@ public class BlockingXReflectionProcedure {
 									? _entGetArmor.m_21206_()
 									: ItemStack.f_41583_)
 											.getEnchantmentLevel(
-													(Enchantment) EnchantmentsPlusModEnchantments.BLAZE_GUARD
+													(Enchantment) MoEnchantmentsModEnchantments.BLAZE_GUARD
 															.get()) >= 1)) {
 						if (world instanceof ServerLevel _level)
 							_level.m_7654_().m_129892_().m_230957_(
@@ -1123,7 +1123,7 @@ public class BlockingXReflectionProcedure {
 												+ (entity instanceof LivingEntity _entGetArmor
 														? _entGetArmor.m_21206_()
 														: ItemStack.f_41583_)
-														.getEnchantmentLevel((Enchantment) EnchantmentsPlusModEnchantments.REFLECTION
+														.getEnchantmentLevel((Enchantment) MoEnchantmentsModEnchantments.REFLECTION
 																.get())
 														* (Double) MoEnchantments2Configuration.DAMAGE_PER_LEVEL
 																.get())),
@@ -1160,7 +1160,7 @@ public class BlockingXReflectionProcedure {
 																.m_21206_()
 														: ItemStack.f_41583_)
 																.getEnchantmentLevel(
-																		(Enchantment) EnchantmentsPlusModEnchantments.REFLECTION
+																		(Enchantment) MoEnchantmentsModEnchantments.REFLECTION
 																				.get())
 																* (Double) MoEnchantments2Configuration.SPEED_PER_LEVEL
 																		.get())
@@ -1174,7 +1174,7 @@ public class BlockingXReflectionProcedure {
 																		.m_21206_()
 																: ItemStack.f_41583_)
 																		.getEnchantmentLevel(
-																				(Enchantment) EnchantmentsPlusModEnchantments.REFLECTION
+																				(Enchantment) MoEnchantmentsModEnchantments.REFLECTION
 																						.get())
 																		* (Double) MoEnchantments2Configuration.SPEED_PER_LEVEL
 																				.get())
@@ -1185,7 +1185,7 @@ public class BlockingXReflectionProcedure {
 																.m_21206_()
 														: ItemStack.f_41583_)
 																.getEnchantmentLevel(
-																		(Enchantment) EnchantmentsPlusModEnchantments.SHOVE
+																		(Enchantment) MoEnchantmentsModEnchantments.SHOVE
 																				.get())),
 								(float) 0.8);
 						projectileLevel.m_7967_(_entityToSpawn);
@@ -1245,7 +1245,7 @@ public class BlockingXReflectionProcedure {
 									? _entGetArmor.m_21206_()
 									: ItemStack.f_41583_)
 											.getEnchantmentLevel(
-													(Enchantment) EnchantmentsPlusModEnchantments.BLAZE_GUARD
+													(Enchantment) MoEnchantmentsModEnchantments.BLAZE_GUARD
 															.get()) >= 1)) {
 						if (world instanceof ServerLevel _level)
 							_level.m_7654_().m_129892_().m_230957_(
@@ -1288,7 +1288,7 @@ public class BlockingXReflectionProcedure {
 																.m_21206_()
 														: ItemStack.f_41583_)
 																.getEnchantmentLevel(
-																		(Enchantment) EnchantmentsPlusModEnchantments.REFLECTION
+																		(Enchantment) MoEnchantmentsModEnchantments.REFLECTION
 																				.get())
 																* (Double) MoEnchantments2Configuration.SPEED_PER_LEVEL
 																		.get())
@@ -1302,7 +1302,7 @@ public class BlockingXReflectionProcedure {
 																		.m_21206_()
 																: ItemStack.f_41583_)
 																		.getEnchantmentLevel(
-																				(Enchantment) EnchantmentsPlusModEnchantments.REFLECTION
+																				(Enchantment) MoEnchantmentsModEnchantments.REFLECTION
 																						.get())
 																		* (Double) MoEnchantments2Configuration.SPEED_PER_LEVEL
 																				.get())
@@ -1313,7 +1313,7 @@ public class BlockingXReflectionProcedure {
 																.m_21206_()
 														: ItemStack.f_41583_)
 																.getEnchantmentLevel(
-																		(Enchantment) EnchantmentsPlusModEnchantments.SHOVE
+																		(Enchantment) MoEnchantmentsModEnchantments.SHOVE
 																				.get())),
 								(float) 1);
 						projectileLevel.m_7967_(_entityToSpawn);
@@ -1349,7 +1349,7 @@ public class BlockingXReflectionProcedure {
 																.m_21206_()
 														: ItemStack.f_41583_)
 																.getEnchantmentLevel(
-																		(Enchantment) EnchantmentsPlusModEnchantments.REFLECTION
+																		(Enchantment) MoEnchantmentsModEnchantments.REFLECTION
 																				.get())
 																* (Double) MoEnchantments2Configuration.SPEED_PER_LEVEL
 																		.get())
@@ -1363,7 +1363,7 @@ public class BlockingXReflectionProcedure {
 																		.m_21206_()
 																: ItemStack.f_41583_)
 																		.getEnchantmentLevel(
-																				(Enchantment) EnchantmentsPlusModEnchantments.REFLECTION
+																				(Enchantment) MoEnchantmentsModEnchantments.REFLECTION
 																						.get())
 																		* (Double) MoEnchantments2Configuration.SPEED_PER_LEVEL
 																				.get())
@@ -1374,7 +1374,7 @@ public class BlockingXReflectionProcedure {
 																.m_21206_()
 														: ItemStack.f_41583_)
 																.getEnchantmentLevel(
-																		(Enchantment) EnchantmentsPlusModEnchantments.SHOVE
+																		(Enchantment) MoEnchantmentsModEnchantments.SHOVE
 																				.get())),
 								(float) 1);
 						projectileLevel.m_7967_(_entityToSpawn);
@@ -1409,7 +1409,7 @@ public class BlockingXReflectionProcedure {
 																.m_21206_()
 														: ItemStack.f_41583_)
 																.getEnchantmentLevel(
-																		(Enchantment) EnchantmentsPlusModEnchantments.REFLECTION
+																		(Enchantment) MoEnchantmentsModEnchantments.REFLECTION
 																				.get())
 																* (Double) MoEnchantments2Configuration.SPEED_PER_LEVEL
 																		.get())
@@ -1423,7 +1423,7 @@ public class BlockingXReflectionProcedure {
 																		.m_21206_()
 																: ItemStack.f_41583_)
 																		.getEnchantmentLevel(
-																				(Enchantment) EnchantmentsPlusModEnchantments.REFLECTION
+																				(Enchantment) MoEnchantmentsModEnchantments.REFLECTION
 																						.get())
 																		* (Double) MoEnchantments2Configuration.SPEED_PER_LEVEL
 																				.get())
@@ -1434,7 +1434,7 @@ public class BlockingXReflectionProcedure {
 																.m_21206_()
 														: ItemStack.f_41583_)
 																.getEnchantmentLevel(
-																		(Enchantment) EnchantmentsPlusModEnchantments.SHOVE
+																		(Enchantment) MoEnchantmentsModEnchantments.SHOVE
 																				.get())),
 								(float) 1);
 						projectileLevel.m_7967_(_entityToSpawn);
@@ -1469,7 +1469,7 @@ public class BlockingXReflectionProcedure {
 																.m_21206_()
 														: ItemStack.f_41583_)
 																.getEnchantmentLevel(
-																		(Enchantment) EnchantmentsPlusModEnchantments.REFLECTION
+																		(Enchantment) MoEnchantmentsModEnchantments.REFLECTION
 																				.get())
 																* (Double) MoEnchantments2Configuration.SPEED_PER_LEVEL
 																		.get())
@@ -1483,7 +1483,7 @@ public class BlockingXReflectionProcedure {
 																		.m_21206_()
 																: ItemStack.f_41583_)
 																		.getEnchantmentLevel(
-																				(Enchantment) EnchantmentsPlusModEnchantments.REFLECTION
+																				(Enchantment) MoEnchantmentsModEnchantments.REFLECTION
 																						.get())
 																		* (Double) MoEnchantments2Configuration.SPEED_PER_LEVEL
 																				.get())
@@ -1494,7 +1494,7 @@ public class BlockingXReflectionProcedure {
 																.m_21206_()
 														: ItemStack.f_41583_)
 																.getEnchantmentLevel(
-																		(Enchantment) EnchantmentsPlusModEnchantments.SHOVE
+																		(Enchantment) MoEnchantmentsModEnchantments.SHOVE
 																				.get())),
 								(float) 1);
 						projectileLevel.m_7967_(_entityToSpawn);
@@ -1539,7 +1539,7 @@ public class BlockingXReflectionProcedure {
 																.m_21206_()
 														: ItemStack.f_41583_)
 																.getEnchantmentLevel(
-																		(Enchantment) EnchantmentsPlusModEnchantments.REFLECTION
+																		(Enchantment) MoEnchantmentsModEnchantments.REFLECTION
 																				.get())
 																* (Double) MoEnchantments2Configuration.SPEED_PER_LEVEL
 																		.get())
@@ -1553,7 +1553,7 @@ public class BlockingXReflectionProcedure {
 																		.m_21206_()
 																: ItemStack.f_41583_)
 																		.getEnchantmentLevel(
-																				(Enchantment) EnchantmentsPlusModEnchantments.REFLECTION
+																				(Enchantment) MoEnchantmentsModEnchantments.REFLECTION
 																						.get())
 																		* (Double) MoEnchantments2Configuration.SPEED_PER_LEVEL
 																				.get())
@@ -1564,7 +1564,7 @@ public class BlockingXReflectionProcedure {
 																.m_21206_()
 														: ItemStack.f_41583_)
 																.getEnchantmentLevel(
-																		(Enchantment) EnchantmentsPlusModEnchantments.SHOVE
+																		(Enchantment) MoEnchantmentsModEnchantments.SHOVE
 																				.get())),
 								(float) 1);
 						projectileLevel.m_7967_(_entityToSpawn);
@@ -1608,7 +1608,7 @@ public class BlockingXReflectionProcedure {
 																.m_21206_()
 														: ItemStack.f_41583_)
 																.getEnchantmentLevel(
-																		(Enchantment) EnchantmentsPlusModEnchantments.REFLECTION
+																		(Enchantment) MoEnchantmentsModEnchantments.REFLECTION
 																				.get())
 																* (Double) MoEnchantments2Configuration.SPEED_PER_LEVEL
 																		.get())
@@ -1622,7 +1622,7 @@ public class BlockingXReflectionProcedure {
 																		.m_21206_()
 																: ItemStack.f_41583_)
 																		.getEnchantmentLevel(
-																				(Enchantment) EnchantmentsPlusModEnchantments.REFLECTION
+																				(Enchantment) MoEnchantmentsModEnchantments.REFLECTION
 																						.get())
 																		* (Double) MoEnchantments2Configuration.SPEED_PER_LEVEL
 																				.get())
@@ -1633,7 +1633,7 @@ public class BlockingXReflectionProcedure {
 																.m_21206_()
 														: ItemStack.f_41583_)
 																.getEnchantmentLevel(
-																		(Enchantment) EnchantmentsPlusModEnchantments.SHOVE
+																		(Enchantment) MoEnchantmentsModEnchantments.SHOVE
 																				.get())),
 								(float) 1);
 						projectileLevel.m_7967_(_entityToSpawn);
@@ -1677,7 +1677,7 @@ public class BlockingXReflectionProcedure {
 																.m_21206_()
 														: ItemStack.f_41583_)
 																.getEnchantmentLevel(
-																		(Enchantment) EnchantmentsPlusModEnchantments.REFLECTION
+																		(Enchantment) MoEnchantmentsModEnchantments.REFLECTION
 																				.get())
 																* (Double) MoEnchantments2Configuration.SPEED_PER_LEVEL
 																		.get())
@@ -1691,7 +1691,7 @@ public class BlockingXReflectionProcedure {
 																		.m_21206_()
 																: ItemStack.f_41583_)
 																		.getEnchantmentLevel(
-																				(Enchantment) EnchantmentsPlusModEnchantments.REFLECTION
+																				(Enchantment) MoEnchantmentsModEnchantments.REFLECTION
 																						.get())
 																		* (Double) MoEnchantments2Configuration.SPEED_PER_LEVEL
 																				.get())
@@ -1702,7 +1702,7 @@ public class BlockingXReflectionProcedure {
 																.m_21206_()
 														: ItemStack.f_41583_)
 																.getEnchantmentLevel(
-																		(Enchantment) EnchantmentsPlusModEnchantments.SHOVE
+																		(Enchantment) MoEnchantmentsModEnchantments.SHOVE
 																				.get())),
 								(float) 1);
 						projectileLevel.m_7967_(_entityToSpawn);

@@ -4,7 +4,7 @@ import javax.annotation.Nullable;
 
 import net.mcreator.enchantmentsplus.EnchantmentsPlusMod;
 import net.mcreator.enchantmentsplus.configuration.MoEnchantmentsConfigurationConfiguration;
-import net.mcreator.enchantmentsplus.network.EnchantmentsPlusModVariables;
+import net.mcreator.enchantmentsplus.network.MoEnchantmentsModVariables;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
@@ -56,22 +56,22 @@ public class ChillGuardProcedureProcedure {
 		// The main hand is checked before the off hand, so if both items carry chill_guard the
 		// main-hand item is the one stored.
 		if (((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY))
-				.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("enchantments_plus:chill_guard")))) != 0) {
+				.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("mo_enchantments:chill_guard")))) != 0) {
 			{
-				EnchantmentsPlusModVariables.PlayerVariables _vars = entity.getData(EnchantmentsPlusModVariables.PLAYER_VARIABLES);
+				MoEnchantmentsModVariables.PlayerVariables _vars = entity.getData(MoEnchantmentsModVariables.PLAYER_VARIABLES);
 				_vars.shield = (entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY);
 				_vars.syncPlayerVariables(entity);
 			}
 		} else if (((entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY))
-				.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("enchantments_plus:chill_guard")))) != 0) {
+				.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("mo_enchantments:chill_guard")))) != 0) {
 			{
-				EnchantmentsPlusModVariables.PlayerVariables _vars = entity.getData(EnchantmentsPlusModVariables.PLAYER_VARIABLES);
+				MoEnchantmentsModVariables.PlayerVariables _vars = entity.getData(MoEnchantmentsModVariables.PLAYER_VARIABLES);
 				_vars.shield = (entity instanceof LivingEntity _livEnt ? _livEnt.getOffhandItem() : ItemStack.EMPTY);
 				_vars.syncPlayerVariables(entity);
 			}
 		} else {
 			{
-				EnchantmentsPlusModVariables.PlayerVariables _vars = entity.getData(EnchantmentsPlusModVariables.PLAYER_VARIABLES);
+				MoEnchantmentsModVariables.PlayerVariables _vars = entity.getData(MoEnchantmentsModVariables.PLAYER_VARIABLES);
 				// An apple marks "no chill_guard item held"; the check below compares against it,
 				// so this marker must match there.
 				_vars.shield = new ItemStack(Items.APPLE);
@@ -81,7 +81,7 @@ public class ChillGuardProcedureProcedure {
 		// Only acts while the defender is actively blocking with a stored chill_guard item,
 		// meaning any stack other than the apple marker.
 		if (entity instanceof LivingEntity _livingEntity0 && _livingEntity0.isBlocking()
-				&& (entity.getData(EnchantmentsPlusModVariables.PLAYER_VARIABLES)).shield.getItem() != Items.APPLE) {
+				&& (entity.getData(MoEnchantmentsModVariables.PLAYER_VARIABLES)).shield.getItem() != Items.APPLE) {
 			// Impact projectiles are not frozen here. They only get a frostbit score of 1 under
 			// their scoreboard name.
 			if (immediatesourceentity.getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("minecraft:impact_projectiles")))) {
@@ -97,8 +97,8 @@ public class ChillGuardProcedureProcedure {
 				// The attacker's frozen ticks are set to the defender's frozen ticks plus level ×
 				// configured seconds × 20 ticks. For example, level 2 at 3.0 seconds adds 120
 				// ticks.
-				immediatesourceentity.setTicksFrozen((int) (entity.getTicksFrozen() + (entity.getData(EnchantmentsPlusModVariables.PLAYER_VARIABLES)).shield.getEnchantmentLevel(
-						world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("enchantments_plus:chill_guard")))) * (Double) MoEnchantmentsConfigurationConfiguration.CHILLGUARD_SECONDS.get() * 20));
+				immediatesourceentity.setTicksFrozen((int) (entity.getTicksFrozen() + (entity.getData(MoEnchantmentsModVariables.PLAYER_VARIABLES)).shield.getEnchantmentLevel(
+						world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("mo_enchantments:chill_guard")))) * (Double) MoEnchantmentsConfigurationConfiguration.CHILLGUARD_SECONDS.get() * 20));
 				// Freeze damage starts 20 ticks after the block. The level passed to timedLoop is
 				// read from the stored item when this delayed task runs.
 				EnchantmentsPlusMod.queueServerWork(20, () -> {
@@ -123,8 +123,8 @@ public class ChillGuardProcedureProcedure {
 								}
 							});
 						}
-					}.timedLoop(0, (entity.getData(EnchantmentsPlusModVariables.PLAYER_VARIABLES)).shield.getEnchantmentLevel(
-							world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("enchantments_plus:chill_guard")))), 20);
+					}.timedLoop(0, (entity.getData(MoEnchantmentsModVariables.PLAYER_VARIABLES)).shield.getEnchantmentLevel(
+							world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("mo_enchantments:chill_guard")))), 20);
 				});
 			}
 		}

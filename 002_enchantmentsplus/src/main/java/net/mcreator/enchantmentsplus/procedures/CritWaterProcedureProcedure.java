@@ -3,8 +3,8 @@ package net.mcreator.enchantmentsplus.procedures;
 import javax.annotation.Nullable;
 
 import net.mcreator.enchantmentsplus.EnchantmentsPlusMod;
-import net.mcreator.enchantmentsplus.init.EnchantmentsPlusModEnchantments;
-import net.mcreator.enchantmentsplus.network.EnchantmentsPlusModVariables;
+import net.mcreator.enchantmentsplus.init.MoEnchantmentsModEnchantments;
+import net.mcreator.enchantmentsplus.network.MoEnchantmentsModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceLocation;
@@ -47,7 +47,7 @@ public class CritWaterProcedureProcedure {
 		// The empty branch means nothing happens when the first check holds for a living target,
 		// or when the attacker's item has no ANTI_WATER_BANE level. A non-living attacker is read
 		// through ItemStack.f_41583_ instead.
-		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21254_() : false) || EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.ANTI_WATER_BANE.get(),
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21254_() : false) || EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.ANTI_WATER_BANE.get(),
 				sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) == 0) {
 		} else {
 			// Bonus damage needs either the first check or one of these entity-type tags, and also
@@ -61,7 +61,7 @@ public class CritWaterProcedureProcedure {
 					|| entity.m_6095_().m_204039_(TagKey.m_203882_(Registry.f_122903_, new ResourceLocation("forge:end_mobs_nether_b")))
 					|| entity.m_6095_().m_204039_(TagKey.m_203882_(Registry.f_122903_, new ResourceLocation("forge:unusual_end_mobs")))
 					|| entity.m_6095_().m_204039_(TagKey.m_203882_(Registry.f_122903_, new ResourceLocation("forge:plus_the_end_mobs")))) && sourceentity
-					.getCapability(EnchantmentsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EnchantmentsPlusModVariables.PlayerVariables()).WaterBane == 0) {
+					.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoEnchantmentsModVariables.PlayerVariables()).WaterBane == 0) {
 				if (IsCritProcedure.execute(damagemodifier)) {
 					{
 						Entity _ent = entity;
@@ -71,7 +71,7 @@ public class CritWaterProcedureProcedure {
 						// held item by then changes the amount.
 						EnchantmentsPlusMod.queueServerWork(1, () -> {
 							// A critical hit deals 3 per level, so level 2 gives 6.
-							_ent.m_6469_(damagesource, 3 * EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.ANTI_WATER_BANE.get(),
+							_ent.m_6469_(damagesource, 3 * EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.ANTI_WATER_BANE.get(),
 									sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
 						});
 					}
@@ -81,7 +81,7 @@ public class CritWaterProcedureProcedure {
 						DamageSource damagesource = DamageSource.f_19324_;
 						EnchantmentsPlusMod.queueServerWork(1, () -> {
 							// A plain hit deals 2 per level, so level 2 gives 4.
-							_ent.m_6469_(damagesource, 2 * EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.ANTI_WATER_BANE.get(),
+							_ent.m_6469_(damagesource, 2 * EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.ANTI_WATER_BANE.get(),
 									sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
 						});
 					}
@@ -90,7 +90,7 @@ public class CritWaterProcedureProcedure {
 					// WaterBane is written on the hit entity, not the attacker. It only lands if
 					// that entity carries the capability.
 					final double _setval = 20;
-					entity.getCapability(EnchantmentsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					entity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.WaterBane = _setval;
 						capability.syncPlayerVariables(entity);
 					});
@@ -112,7 +112,7 @@ public class CritWaterProcedureProcedure {
 				// AntiWater on the attacker is cleared on every pass through this branch, whether
 				// or not damage was queued.
 				final double _setval = 0;
-				sourceentity.getCapability(EnchantmentsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				sourceentity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.AntiWater = _setval;
 					capability.syncPlayerVariables(sourceentity);
 				});

@@ -28,7 +28,7 @@ public class DestroyingBasaltOnTickUpdateProcedure {
 				// one below each player, and checks whether that player is wearing lava_walker
 				// boots.
 				if ((((entityiterator instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY))
-						.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("enchantments_plus:lava_walker")))) == 0)
+						.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("mo_enchantments:lava_walker")))) == 0)
 						|| !(world.getBlockState(BlockPos.containing(entityiterator.getX(), entityiterator.getY() - 1, entityiterator.getZ())) == blockstate)) {
 					// Plays the break effect for basalt before the block is replaced. Flag 3 on
 					// setBlock updates neighbours and clients.

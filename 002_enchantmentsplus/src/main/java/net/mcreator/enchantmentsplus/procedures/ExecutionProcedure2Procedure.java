@@ -24,10 +24,10 @@ public class ExecutionProcedure2Procedure {
 			return;
 		// Level × configured percentage must reach the target's remaining health as a percent of
 		// max. For example, level 2 at 10 allows targets at or below 20% health.
-		if (hand.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("enchantments_plus:execution")))) * (Double) MoEnchantmentsConfigurationConfiguration.EXECUTION_PERCENTAGE
+		if (hand.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("mo_enchantments:execution")))) * (Double) MoEnchantmentsConfigurationConfiguration.EXECUTION_PERCENTAGE
 				.get() >= (entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) / (entity instanceof LivingEntity _livEnt ? _livEnt.getMaxHealth() : -1) * 100
 				&& (Double) MoEnchantmentsConfigurationConfiguration.EXECUTION_HEALTH.get()
-						* hand.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("enchantments_plus:execution"))))
+						* hand.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("mo_enchantments:execution"))))
 						>= (entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1)
 				&& ((entity instanceof LivingEntity _livEnt ? _livEnt.getHealth() : -1) > 0 && !entity.getType().is(TagKey.create(Registries.ENTITY_TYPE, ResourceLocation.parse("c:bosses"))))) {
 			// The 999999 damage uses the custom executing damage type, credited to the attacker.

@@ -3,8 +3,8 @@ package net.mcreator.enchantmentsplus.procedures;
 import javax.annotation.Nullable;
 
 import net.mcreator.enchantmentsplus.EnchantmentsPlusMod;
-import net.mcreator.enchantmentsplus.init.EnchantmentsPlusModEnchantments;
-import net.mcreator.enchantmentsplus.network.EnchantmentsPlusModVariables;
+import net.mcreator.enchantmentsplus.init.MoEnchantmentsModEnchantments;
+import net.mcreator.enchantmentsplus.network.MoEnchantmentsModVariables;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -37,39 +37,39 @@ public class IllagerCritProcedureProcedure {
 			if (IsCritProcedure.execute(damagemodifier)) {
 				// IllagerCurse on the attacker acts as a gate: damage is queued only while it is
 				// 0, and it is then set to 12.
-				if (sourceentity.getCapability(EnchantmentsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EnchantmentsPlusModVariables.PlayerVariables()).IllagerCurse == 0) {
+				if (sourceentity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoEnchantmentsModVariables.PlayerVariables()).IllagerCurse == 0) {
 					{
 						Entity _ent = entity;
 						DamageSource damagesource = DamageSource.f_19318_;
 						EnchantmentsPlusMod.queueServerWork(1, () -> {
 							// A critical hit deals 3.5 per level, so level 2 gives 7.0. At level 0
 							// a hit of 0 is still queued and the gate is still set.
-							_ent.m_6469_(damagesource, (float) (EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.ILLAGER_CURSE.get(),
+							_ent.m_6469_(damagesource, (float) (EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.OATH_OF_THE_NOSE.get(),
 									sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) * 3.5));
 						});
 					}
 					{
 						final double _setval = 12;
-						sourceentity.getCapability(EnchantmentsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						sourceentity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.IllagerCurse = _setval;
 							capability.syncPlayerVariables(sourceentity);
 						});
 					}
 				}
 			} else {
-				if (sourceentity.getCapability(EnchantmentsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EnchantmentsPlusModVariables.PlayerVariables()).IllagerCurse == 0) {
+				if (sourceentity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoEnchantmentsModVariables.PlayerVariables()).IllagerCurse == 0) {
 					{
 						Entity _ent = entity;
 						DamageSource damagesource = DamageSource.f_19318_;
 						EnchantmentsPlusMod.queueServerWork(1, () -> {
 							// A plain hit deals 2.25 per level, so level 2 gives 4.5.
-							_ent.m_6469_(damagesource, (float) (EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.ILLAGER_CURSE.get(),
+							_ent.m_6469_(damagesource, (float) (EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.OATH_OF_THE_NOSE.get(),
 									sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) * 2.25));
 						});
 					}
 					{
 						final double _setval = 12;
-						sourceentity.getCapability(EnchantmentsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						sourceentity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.IllagerCurse = _setval;
 							capability.syncPlayerVariables(sourceentity);
 						});

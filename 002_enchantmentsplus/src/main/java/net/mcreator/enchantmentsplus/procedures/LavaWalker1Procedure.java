@@ -2,7 +2,7 @@ package net.mcreator.enchantmentsplus.procedures;
 
 import javax.annotation.Nullable;
 
-import net.mcreator.enchantmentsplus.init.MoEnchantmentsModBlocks;
+import net.mcreator.enchantmentsplus.init.EnchantmentsPlusModBlocks;
 import net.mcreator.enchantmentsplus.init.MoEnchantmentsModEnchantments;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
@@ -44,7 +44,7 @@ public class LavaWalker1Procedure {
 				&& Blocks.f_49991_ == world.m_8055_(BlockPos.m_274561_(x, y - 0.1, z)).m_60734_()) {
 			// The block under the player is replaced even when the loop below covers the same spot
 			// again.
-			world.m_7731_(BlockPos.m_274561_(x, y - 1, z), MoEnchantmentsModBlocks.DESTROYING_BASALT.get().m_49966_(), 3);
+			world.m_7731_(BlockPos.m_274561_(x, y - 1, z), EnchantmentsPlusModBlocks.DESTROYING_BASALT.get().m_49966_(), 3);
 			// For boot level L the offsets run from -(L-1) to L-1. Level 3 gives -2..2, a 5 × 5
 			// square; level 1 gives only the centre.
 			xcheck = 0 - ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.LAVA_WALKER.get()) - 1);
@@ -57,7 +57,7 @@ public class LavaWalker1Procedure {
 					// Each square is tested on its own, so only lava squares are converted and
 					// other blocks are left alone.
 					if (Blocks.f_49991_ == world.m_8055_(BlockPos.m_274561_(x + xcheck, y - 0.1, z + zcheck)).m_60734_()) {
-						world.m_7731_(BlockPos.m_274561_(x + xcheck, y - 1, z + zcheck), MoEnchantmentsModBlocks.DESTROYING_BASALT.get().m_49966_(), 3);
+						world.m_7731_(BlockPos.m_274561_(x + xcheck, y - 1, z + zcheck), EnchantmentsPlusModBlocks.DESTROYING_BASALT.get().m_49966_(), 3);
 					}
 					// The cap stops the offset from going past L-1 on the last pass.
 					if (zcheck < (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.LAVA_WALKER.get()) - 1) {

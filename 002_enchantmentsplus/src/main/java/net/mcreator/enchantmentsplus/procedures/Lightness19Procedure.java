@@ -2,8 +2,8 @@ package net.mcreator.enchantmentsplus.procedures;
 
 import javax.annotation.Nullable;
 
-import net.mcreator.enchantmentsplus.init.EnchantmentsPlusModEnchantments;
-import net.mcreator.enchantmentsplus.network.EnchantmentsPlusModVariables;
+import net.mcreator.enchantmentsplus.init.MoEnchantmentsModEnchantments;
+import net.mcreator.enchantmentsplus.network.MoEnchantmentsModVariables;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.server.level.ServerLevel;
@@ -45,10 +45,10 @@ public class Lightness19Procedure {
 		if (entity == null)
 			return;
 		if ((entity instanceof Player || entity instanceof ServerPlayer)) {
-			if (EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.LIGHTNESS.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0) {
+			if (EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.LIGHTNESS.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0) {
 				// If the capability is absent, a fresh PlayerVariables is read here, and the
 				// ifPresent writes below do nothing. The check then repeats on every tick.
-				if (entity.getCapability(EnchantmentsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EnchantmentsPlusModVariables.PlayerVariables()).Lightness == 0) {
+				if (entity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoEnchantmentsModVariables.PlayerVariables()).Lightness == 0) {
 					{
 						Entity _ent = entity;
 						// The command runs only when this guard passes. The flag writes that
@@ -60,18 +60,18 @@ public class Lightness19Procedure {
 							_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel ? (ServerLevel) _ent.f_19853_ : null, 4,
 									_ent.m_7755_().getString(), _ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
 									("attribute @p minecraft:generic.attack_speed base set "
-											+ (EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.LIGHTNESS.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) * 0.1 + 4)));
+											+ (EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.LIGHTNESS.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) * 0.1 + 4)));
 						}
 					}
-					entity.getCapability(EnchantmentsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					entity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.Lightness = 1;
 						capability.syncPlayerVariables(entity);
 					});
 					// Lightness2 records the level in force when the bonus was applied. While the
 					// flag stays 1, a different level on the held item does not resend the
 					// command.
-					final double _setval = EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.LIGHTNESS.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
-					entity.getCapability(EnchantmentsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					final double _setval = EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.LIGHTNESS.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
+					entity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.Lightness2 = _setval;
 						capability.syncPlayerVariables(entity);
 					});
@@ -79,8 +79,8 @@ public class Lightness19Procedure {
 			} else {
 				// Clearing the flag before sending the reset keeps it from being sent again on the
 				// next tick.
-				if (entity.getCapability(EnchantmentsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EnchantmentsPlusModVariables.PlayerVariables()).Lightness == 1) {
-					entity.getCapability(EnchantmentsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				if (entity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoEnchantmentsModVariables.PlayerVariables()).Lightness == 1) {
+					entity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.Lightness = 0;
 						capability.syncPlayerVariables(entity);
 					});
@@ -96,23 +96,23 @@ public class Lightness19Procedure {
 			}
 			// The reach base is the LENGHT value times 0.25 plus 5. For example, level 2 gives 2 *
 			// 0.25 + 5 = 5.5.
-			if (EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.LENGHT.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0) {
-				if (entity.getCapability(EnchantmentsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EnchantmentsPlusModVariables.PlayerVariables()).Lenght == 0) {
+			if (EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.REACH.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0) {
+				if (entity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoEnchantmentsModVariables.PlayerVariables()).Lenght == 0) {
 					{
 						Entity _ent = entity;
 						if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
 							_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel ? (ServerLevel) _ent.f_19853_ : null, 4,
 									_ent.m_7755_().getString(), _ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
 									("attribute @p forge:reach_distance base set "
-											+ (EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.LENGHT.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) * 0.25 + 5)));
+											+ (EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.REACH.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) * 0.25 + 5)));
 						}
 					}
-					entity.getCapability(EnchantmentsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					entity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.Lenght = 1;
 						capability.syncPlayerVariables(entity);
 					});
-					final double _setval = EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.LENGHT.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
-					entity.getCapability(EnchantmentsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					final double _setval = EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.REACH.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
+					entity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.Lenght2 = _setval;
 						capability.syncPlayerVariables(entity);
 					});
@@ -120,7 +120,7 @@ public class Lightness19Procedure {
 			} else {
 				// Here the reset command runs before the flag is cleared. Within one tick, the
 				// result is the same as the reverse order.
-				if (entity.getCapability(EnchantmentsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EnchantmentsPlusModVariables.PlayerVariables()).Lenght == 1) {
+				if (entity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoEnchantmentsModVariables.PlayerVariables()).Lenght == 1) {
 					{
 						Entity _ent = entity;
 						if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
@@ -129,7 +129,7 @@ public class Lightness19Procedure {
 									"attribute @p forge:reach_distance base set 5");
 						}
 					}
-					entity.getCapability(EnchantmentsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					entity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.Lenght = 0;
 						capability.syncPlayerVariables(entity);
 					});
@@ -137,9 +137,9 @@ public class Lightness19Procedure {
 			}
 			// FLOATING is read from the chest slot, not the held item. The gravity bonus also
 			// needs the m_21255_ check below to pass.
-			if (EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.FLOATING.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)) != 0) {
+			if (EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.FLOATING.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)) != 0) {
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21255_() : false)) {
-					if (entity.getCapability(EnchantmentsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EnchantmentsPlusModVariables.PlayerVariables()).Floating == 0) {
+					if (entity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoEnchantmentsModVariables.PlayerVariables()).Floating == 0) {
 						{
 							Entity _ent = entity;
 							if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
@@ -150,16 +150,16 @@ public class Lightness19Procedure {
 								_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel ? (ServerLevel) _ent.f_19853_ : null, 4,
 										_ent.m_7755_().getString(), _ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
 										("attribute @p forge:entity_gravity base set "
-												+ (0.08 - EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.FLOATING.get(),
+												+ (0.08 - EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.FLOATING.get(),
 														(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)) * 0.01)));
 							}
 						}
-						entity.getCapability(EnchantmentsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						entity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Floating = 1;
 							capability.syncPlayerVariables(entity);
 						});
-						final double _setval = EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.FLOATING.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_));
-						entity.getCapability(EnchantmentsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						final double _setval = EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.FLOATING.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_));
+						entity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Floating2 = _setval;
 							capability.syncPlayerVariables(entity);
 						});
@@ -167,8 +167,8 @@ public class Lightness19Procedure {
 				} else {
 					// The chest still carries FLOATING but the m_21255_ check failed, so gravity
 					// goes back to 0.08. It is applied again once the check passes.
-					if (entity.getCapability(EnchantmentsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EnchantmentsPlusModVariables.PlayerVariables()).Floating == 1) {
-						entity.getCapability(EnchantmentsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					if (entity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoEnchantmentsModVariables.PlayerVariables()).Floating == 1) {
+						entity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.Floating = 0;
 							capability.syncPlayerVariables(entity);
 						});
@@ -185,8 +185,8 @@ public class Lightness19Procedure {
 			} else {
 				// FLOATING is gone from the chest, so this applies the same gravity reset as the
 				// branch above.
-				if (entity.getCapability(EnchantmentsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EnchantmentsPlusModVariables.PlayerVariables()).Floating == 1) {
-					entity.getCapability(EnchantmentsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				if (entity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoEnchantmentsModVariables.PlayerVariables()).Floating == 1) {
+					entity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.Floating = 0;
 						capability.syncPlayerVariables(entity);
 					});
@@ -203,9 +203,9 @@ public class Lightness19Procedure {
 			// AGILITY and CURSE_OF_SLOWNESS both set the same movement-speed base from the legs
 			// slot. If both flags switch on in the same tick, this block runs first, so the 0.085
 			// below is what remains.
-			if (EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.AGILITY.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)) != 0) {
-				if (entity.getCapability(EnchantmentsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EnchantmentsPlusModVariables.PlayerVariables()).SpeedEnchants == 0) {
-					entity.getCapability(EnchantmentsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			if (EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.AGILITY.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)) != 0) {
+				if (entity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoEnchantmentsModVariables.PlayerVariables()).SpeedEnchants == 0) {
+					entity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.SpeedEnchants = 1;
 						capability.syncPlayerVariables(entity);
 					});
@@ -222,8 +222,8 @@ public class Lightness19Procedure {
 			} else {
 				// Removing AGILITY resets the speed to 0.1 even if CURSE_OF_SLOWNESS is still
 				// flagged. That value then stays until one of the flags changes again.
-				if (entity.getCapability(EnchantmentsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EnchantmentsPlusModVariables.PlayerVariables()).SpeedEnchants == 1) {
-					entity.getCapability(EnchantmentsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				if (entity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoEnchantmentsModVariables.PlayerVariables()).SpeedEnchants == 1) {
+					entity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.SpeedEnchants = 0;
 						capability.syncPlayerVariables(entity);
 					});
@@ -237,9 +237,9 @@ public class Lightness19Procedure {
 					}
 				}
 			}
-			if (EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.CURSE_OF_SLOWNESS.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)) != 0) {
-				if (entity.getCapability(EnchantmentsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EnchantmentsPlusModVariables.PlayerVariables()).slowness == 0) {
-					entity.getCapability(EnchantmentsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			if (EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.CURSE_OF_SLOWNESS.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)) != 0) {
+				if (entity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoEnchantmentsModVariables.PlayerVariables()).slowness == 0) {
+					entity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.slowness = 1;
 						capability.syncPlayerVariables(entity);
 					});
@@ -256,8 +256,8 @@ public class Lightness19Procedure {
 			} else {
 				// Removing the curse resets the speed to 0.1, which also drops any AGILITY value
 				// still flagged.
-				if (entity.getCapability(EnchantmentsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EnchantmentsPlusModVariables.PlayerVariables()).slowness == 1) {
-					entity.getCapability(EnchantmentsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				if (entity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoEnchantmentsModVariables.PlayerVariables()).slowness == 1) {
+					entity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.slowness = 0;
 						capability.syncPlayerVariables(entity);
 					});

@@ -8,7 +8,7 @@ import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 
-import net.mcreator.enchantmentsplus.MoEnchantmentsMod;
+import net.mcreator.enchantmentsplus.EnchantmentsPlusMod;
 import net.mcreator.enchantmentsplus.configuration.MoEnchantmentsConfigurationConfiguration;
 import net.minecraft.client.Minecraft;
 import net.minecraft.world.level.LevelAccessor;
@@ -163,7 +163,7 @@ public class MakeTheFiles2Procedure {
 					try {
 						return (new Gson().fromJson(rawJson, JsonObject.class));
 					} catch (Exception e) {
-						MoEnchantmentsMod.LOGGER.error(e);
+						EnchantmentsPlusMod.LOGGER.error(e);
 						return new Gson().fromJson("{}", JsonObject.class);
 					}
 				}
@@ -173,7 +173,7 @@ public class MakeTheFiles2Procedure {
 					try {
 						return (new Gson().fromJson(rawJson, JsonObject.class));
 					} catch (Exception e) {
-						MoEnchantmentsMod.LOGGER.error(e);
+						EnchantmentsPlusMod.LOGGER.error(e);
 						return new Gson().fromJson("{}", JsonObject.class);
 					}
 				}
@@ -183,7 +183,7 @@ public class MakeTheFiles2Procedure {
 					try {
 						return (new Gson().fromJson(rawJson, JsonObject.class));
 					} catch (Exception e) {
-						MoEnchantmentsMod.LOGGER.error(e);
+						EnchantmentsPlusMod.LOGGER.error(e);
 						return new Gson().fromJson("{}", JsonObject.class);
 					}
 				}
@@ -193,7 +193,7 @@ public class MakeTheFiles2Procedure {
 					try {
 						return (new Gson().fromJson(rawJson, JsonObject.class));
 					} catch (Exception e) {
-						MoEnchantmentsMod.LOGGER.error(e);
+						EnchantmentsPlusMod.LOGGER.error(e);
 						return new Gson().fromJson("{}", JsonObject.class);
 					}
 				}
@@ -203,7 +203,7 @@ public class MakeTheFiles2Procedure {
 					try {
 						return (new Gson().fromJson(rawJson, JsonObject.class));
 					} catch (Exception e) {
-						MoEnchantmentsMod.LOGGER.error(e);
+						EnchantmentsPlusMod.LOGGER.error(e);
 						return new Gson().fromJson("{}", JsonObject.class);
 					}
 				}
@@ -213,7 +213,7 @@ public class MakeTheFiles2Procedure {
 					try {
 						return (new Gson().fromJson(rawJson, JsonObject.class));
 					} catch (Exception e) {
-						MoEnchantmentsMod.LOGGER.error(e);
+						EnchantmentsPlusMod.LOGGER.error(e);
 						return new Gson().fromJson("{}", JsonObject.class);
 					}
 				}
@@ -223,7 +223,7 @@ public class MakeTheFiles2Procedure {
 					try {
 						return (new Gson().fromJson(rawJson, JsonObject.class));
 					} catch (Exception e) {
-						MoEnchantmentsMod.LOGGER.error(e);
+						EnchantmentsPlusMod.LOGGER.error(e);
 						return new Gson().fromJson("{}", JsonObject.class);
 					}
 				}
@@ -233,7 +233,7 @@ public class MakeTheFiles2Procedure {
 					try {
 						return (new Gson().fromJson(rawJson, JsonObject.class));
 					} catch (Exception e) {
-						MoEnchantmentsMod.LOGGER.error(e);
+						EnchantmentsPlusMod.LOGGER.error(e);
 						return new Gson().fromJson("{}", JsonObject.class);
 					}
 				}
@@ -243,7 +243,7 @@ public class MakeTheFiles2Procedure {
 					try {
 						return (new Gson().fromJson(rawJson, JsonObject.class));
 					} catch (Exception e) {
-						MoEnchantmentsMod.LOGGER.error(e);
+						EnchantmentsPlusMod.LOGGER.error(e);
 						return new Gson().fromJson("{}", JsonObject.class);
 					}
 				}

@@ -2,7 +2,7 @@ package net.mcreator.enchantmentsplus.procedures;
 
 import javax.annotation.Nullable;
 
-import net.mcreator.enchantmentsplus.network.EnchantmentsPlusModVariables;
+import net.mcreator.enchantmentsplus.network.MoEnchantmentsModVariables;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
@@ -33,12 +33,12 @@ public class NBTBugfix2Procedure {
 			return;
 		// Acts only while the stored tagbug item equals Blocks.f_50016_'s item; without the
 		// capability, a fresh PlayerVariables stands in for the check.
-		if (itemstack.m_41753_() && ((EnchantmentsPlusModVariables.PlayerVariables) entity.getCapability(EnchantmentsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new EnchantmentsPlusModVariables.PlayerVariables())).tagbug.m_41720_() == Blocks.f_50016_.m_5456_()) {
+		if (itemstack.m_41753_() && ((MoEnchantmentsModVariables.PlayerVariables) entity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new MoEnchantmentsModVariables.PlayerVariables())).tagbug.m_41720_() == Blocks.f_50016_.m_5456_()) {
 			{
 				ItemStack _setval = itemstack;
 				// Stores the stack reference itself, then syncs the player's variables.
-				entity.getCapability(EnchantmentsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				entity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.tagbug = _setval;
 					capability.syncPlayerVariables(entity);
 				});
@@ -47,8 +47,8 @@ public class NBTBugfix2Procedure {
 				CompoundTag _nbtTag = itemstack.m_41783_();
 				// A stack with no tag leaves tagbug unchanged.
 				if (_nbtTag != null)
-					((EnchantmentsPlusModVariables.PlayerVariables) entity.getCapability(EnchantmentsPlusModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new EnchantmentsPlusModVariables.PlayerVariables())).tagbug.m_41751_(_nbtTag.m_6426_());
+					((MoEnchantmentsModVariables.PlayerVariables) entity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new MoEnchantmentsModVariables.PlayerVariables())).tagbug.m_41751_(_nbtTag.m_6426_());
 			}
 		}
 	}

@@ -8,13 +8,13 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.entity.ProjectileImpactEvent;
 
 /**
- * Passes projectile hits on entities to R3Procedure.
+ * Passes projectile hits on entities to Reflection4Procedure.
  */
 @EventBusSubscriber
 public class R2Procedure {
     @SubscribeEvent
     public static void onProjectileImpact(ProjectileImpactEvent event) {
-        // Block hits and misses are ignored, so R3Procedure only ever receives an entity target.
+        // Block hits and misses are ignored, so Reflection4Procedure only ever receives an entity target.
         if (!(event.getRayTraceResult() instanceof EntityHitResult entityHit)) {
             return;
         }
@@ -22,6 +22,6 @@ public class R2Procedure {
         Entity projectile = event.getProjectile();
         // The level is taken from the projectile, not from the entity that was hit.
         Level world = projectile.level();
-        R3Procedure.execute(world, hitEntity, projectile);
+        Reflection4Procedure.execute(world, hitEntity, projectile);
     }
 }

@@ -2,7 +2,7 @@ package net.mcreator.enchantmentsplus.procedures;
 
 import java.text.DecimalFormat;
 
-import net.mcreator.enchantmentsplus.MoEnchantmentsMod;
+import net.mcreator.enchantmentsplus.EnchantmentsPlusMod;
 import net.mcreator.enchantmentsplus.init.MoEnchantmentsModEnchantments;
 import net.mcreator.enchantmentsplus.network.MoEnchantmentsModVariables;
 import net.minecraft.commands.CommandSource;
@@ -147,7 +147,7 @@ public class Reflection1Procedure {
 			}
 			// Runs one tick later, so the turn and new velocity are applied after the rest of this
 			// tick's processing.
-			MoEnchantmentsMod.queueServerWork(1, () -> {
+			EnchantmentsPlusMod.queueServerWork(1, () -> {
 				// Aims at half the shooter's height above its feet, capped at 1.5. A height of 1.8
 				// gives 0.9, and a height of 3.0 gives 1.5.
 				immediatesourceentity
@@ -185,7 +185,7 @@ public class Reflection1Procedure {
 								_ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent), "data modify entity @s pickup set value 0b");
 				}
 			});
-			MoEnchantmentsMod.queueServerWork(20, () -> {
+			EnchantmentsPlusMod.queueServerWork(20, () -> {
 				if (immediatesourceentity != null)
 					immediatesourceentity.m_20242_(false);
 			});
@@ -304,7 +304,7 @@ public class Reflection1Procedure {
 							.getEnchantmentLevel(MoEnchantmentsModEnchantments.REFLECTION.get()));
 				}
 				// One tick later, like the arrow path, but gravity and pickup are left unchanged.
-				MoEnchantmentsMod.queueServerWork(1, () -> {
+				EnchantmentsPlusMod.queueServerWork(1, () -> {
 					// Aims at exactly half the shooter's height, without the 1.5 cap used for
 					// arrows.
 					immediatesourceentity.m_7618_(EntityAnchorArgument.Anchor.EYES,

@@ -1,6 +1,6 @@
 package net.mcreator.enchantmentsplus.procedures;
 
-import net.mcreator.enchantmentsplus.MoEnchantmentsMod;
+import net.mcreator.enchantmentsplus.EnchantmentsPlusMod;
 import net.mcreator.enchantmentsplus.configuration.MoEnchantmentsConfigurationConfiguration;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
@@ -45,7 +45,7 @@ public class Reflection4Procedure {
 					return 0;
 				}
 			}.getScore("reflection", projectile)));
-			MoEnchantmentsMod.queueServerWork(1, () -> {
+			EnchantmentsPlusMod.queueServerWork(1, () -> {
 				// Stores the raw feedback of "data get entity @s HurtTime". The test below reads
 				// only the text from its first colon onward, looking for "10s".
 				immediatesourceentity.getPersistentData().m_128359_("reflectioncommand", (new Object() {

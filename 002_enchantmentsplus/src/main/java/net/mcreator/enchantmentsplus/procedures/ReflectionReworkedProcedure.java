@@ -3,7 +3,7 @@ package net.mcreator.enchantmentsplus.procedures;
 import net.mcreator.enchantmentsplus.EnchantmentsPlusMod;
 import net.mcreator.enchantmentsplus.configuration.MoEnchant3Configuration;
 import net.mcreator.enchantmentsplus.configuration.MoEnchantments2Configuration;
-import net.mcreator.enchantmentsplus.init.EnchantmentsPlusModEnchantments;
+import net.mcreator.enchantmentsplus.init.MoEnchantmentsModEnchantments;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.server.level.ServerLevel;
@@ -38,7 +38,7 @@ public class ReflectionReworkedProcedure {
 		if (entity == null || immediatesourceentity == null || sourceentity == null)
 			return;
 		// Blaze Guard sets the incoming projectile on fire one tick later
-		if (EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.BLAZE_GUARD.get(),
+		if (EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.BLAZE_GUARD.get(),
 				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0) {
 			// Queued work runs after the whole method, including the Reflection steps below that
 			// may summon a copy or change this projectile.
@@ -61,7 +61,7 @@ public class ReflectionReworkedProcedure {
 		} else {
 		// Reached only when the m_21205_ stack has no Blaze Guard, so at most one Fire command is
 		// queued per call.
-		if (EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.BLAZE_GUARD.get(),
+		if (EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.BLAZE_GUARD.get(),
 				(entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21206_() : ItemStack.f_41583_)) != 0) {
 			EnchantmentsPlusMod.queueServerWork(1, () -> {
 				if (!immediatesourceentity.m_9236_().m_5776_() && immediatesourceentity.m_20194_() != null)
@@ -80,7 +80,7 @@ public class ReflectionReworkedProcedure {
 		}
 		// A nonzero Reflection level on the m_21205_ stack takes priority. The m_21206_ stack is
 		// checked only in the else branch, so one call reflects through at most one stack.
-		if (EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.REFLECTION.get(),
+		if (EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.REFLECTION.get(),
 				(entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_() : ItemStack.f_41583_)) != 0) {
 			// Tridents: allow them to deal damage again and remember their original owner
 			if (immediatesourceentity instanceof ThrownTrident
@@ -175,20 +175,20 @@ public class ReflectionReworkedProcedure {
 														+ (entity instanceof LivingEntity _livEnt2
 																? _livEnt2.m_21205_()
 																: ItemStack.f_41583_).getEnchantmentLevel(
-																		EnchantmentsPlusModEnchantments.REFLECTION.get())
+																		MoEnchantmentsModEnchantments.REFLECTION.get())
 																* MoEnchantments2Configuration.SPEED_PER_LEVEL.get())
 												+ entity.getPersistentData().m_128459_("initialshootpower")
 														* (MoEnchantments2Configuration.SPEED_BASE.get()
 																+ (entity instanceof LivingEntity _livEnt3
 																		? _livEnt3.m_21205_()
 																		: ItemStack.f_41583_).getEnchantmentLevel(
-																				EnchantmentsPlusModEnchantments.REFLECTION.get())
+																				MoEnchantmentsModEnchantments.REFLECTION.get())
 																		* MoEnchantments2Configuration.SPEED_PER_LEVEL.get())
 														* (MoEnchant3Configuration.SHOVE_AMOUNT.get() / 5)
 														* (entity instanceof LivingEntity _livEnt4
 																? _livEnt4.m_21205_()
 																: ItemStack.f_41583_).getEnchantmentLevel(
-																		EnchantmentsPlusModEnchantments.SHOVE.get())))
+																		MoEnchantmentsModEnchantments.SHOVE.get())))
 										+ "," + (immediatesourceentity.m_20184_().m_7098_() + 0.1) + ","
 										+ (entity.m_20154_().f_82481_ * (entity.getPersistentData()
 												.m_128459_("initialshootpower")
@@ -196,20 +196,20 @@ public class ReflectionReworkedProcedure {
 														+ (entity instanceof LivingEntity _livEnt5
 																? _livEnt5.m_21205_()
 																: ItemStack.f_41583_).getEnchantmentLevel(
-																		EnchantmentsPlusModEnchantments.REFLECTION.get())
+																		MoEnchantmentsModEnchantments.REFLECTION.get())
 																* MoEnchantments2Configuration.SPEED_PER_LEVEL.get())
 												+ entity.getPersistentData().m_128459_("initialshootpower")
 														* (MoEnchantments2Configuration.SPEED_BASE.get()
 																+ (entity instanceof LivingEntity _livEnt6
 																		? _livEnt6.m_21205_()
 																		: ItemStack.f_41583_).getEnchantmentLevel(
-																				EnchantmentsPlusModEnchantments.REFLECTION.get())
+																				MoEnchantmentsModEnchantments.REFLECTION.get())
 																		* MoEnchantments2Configuration.SPEED_PER_LEVEL.get())
 														* (MoEnchant3Configuration.SHOVE_AMOUNT.get() / 5)
 														* (entity instanceof LivingEntity _livEnt7
 																? _livEnt7.m_21205_()
 																: ItemStack.f_41583_).getEnchantmentLevel(
-																		EnchantmentsPlusModEnchantments.SHOVE.get())))
+																		MoEnchantmentsModEnchantments.SHOVE.get())))
 										+ "],Owner:[" + new Object() {
 											// Reads _ent's score in the named objective and
 											// returns 0 when the objective does not exist, so an
@@ -271,20 +271,20 @@ public class ReflectionReworkedProcedure {
 														+ (entity instanceof LivingEntity _livEnt2
 																? _livEnt2.m_21205_()
 																: ItemStack.f_41583_).getEnchantmentLevel(
-																		EnchantmentsPlusModEnchantments.REFLECTION.get())
+																		MoEnchantmentsModEnchantments.REFLECTION.get())
 																* MoEnchantments2Configuration.SPEED_PER_LEVEL.get())
 												+ entity.getPersistentData().m_128459_("initialshootpower")
 														* (MoEnchantments2Configuration.SPEED_BASE.get()
 																+ (entity instanceof LivingEntity _livEnt3
 																		? _livEnt3.m_21205_()
 																		: ItemStack.f_41583_).getEnchantmentLevel(
-																				EnchantmentsPlusModEnchantments.REFLECTION.get())
+																				MoEnchantmentsModEnchantments.REFLECTION.get())
 																		* MoEnchantments2Configuration.SPEED_PER_LEVEL.get())
 														* (MoEnchant3Configuration.SHOVE_AMOUNT.get() / 5)
 														* (entity instanceof LivingEntity _livEnt4
 																? _livEnt4.m_21205_()
 																: ItemStack.f_41583_).getEnchantmentLevel(
-																		EnchantmentsPlusModEnchantments.SHOVE.get())))
+																		MoEnchantmentsModEnchantments.SHOVE.get())))
 										+ "," + (immediatesourceentity.m_20184_().m_7098_() + 0.1) + ","
 										+ (entity.m_20154_().f_82481_ * (entity.getPersistentData()
 												.m_128459_("initialshootpower")
@@ -292,20 +292,20 @@ public class ReflectionReworkedProcedure {
 														+ (entity instanceof LivingEntity _livEnt5
 																? _livEnt5.m_21205_()
 																: ItemStack.f_41583_).getEnchantmentLevel(
-																		EnchantmentsPlusModEnchantments.REFLECTION.get())
+																		MoEnchantmentsModEnchantments.REFLECTION.get())
 																* MoEnchantments2Configuration.SPEED_PER_LEVEL.get())
 												+ entity.getPersistentData().m_128459_("initialshootpower")
 														* (MoEnchantments2Configuration.SPEED_BASE.get()
 																+ (entity instanceof LivingEntity _livEnt6
 																		? _livEnt6.m_21205_()
 																		: ItemStack.f_41583_).getEnchantmentLevel(
-																				EnchantmentsPlusModEnchantments.REFLECTION.get())
+																				MoEnchantmentsModEnchantments.REFLECTION.get())
 																		* MoEnchantments2Configuration.SPEED_PER_LEVEL.get())
 														* (MoEnchant3Configuration.SHOVE_AMOUNT.get() / 5)
 														* (entity instanceof LivingEntity _livEnt7
 																? _livEnt7.m_21205_()
 																: ItemStack.f_41583_).getEnchantmentLevel(
-																		EnchantmentsPlusModEnchantments.SHOVE.get())))
+																		MoEnchantmentsModEnchantments.SHOVE.get())))
 										+ "],Owner:[" + new Object() {
 											public int getScore(String score, Entity _ent) {
 												Scoreboard _sc = _ent.m_9236_().m_6188_();
@@ -371,20 +371,20 @@ public class ReflectionReworkedProcedure {
 													+ (entity instanceof LivingEntity _livEnt2
 															? _livEnt2.m_21205_()
 															: ItemStack.f_41583_).getEnchantmentLevel(
-																	EnchantmentsPlusModEnchantments.REFLECTION.get())
+																	MoEnchantmentsModEnchantments.REFLECTION.get())
 															* MoEnchantments2Configuration.SPEED_PER_LEVEL.get())
 											+ entity.getPersistentData().m_128459_("initialshootpower")
 													* (MoEnchantments2Configuration.SPEED_BASE.get()
 															+ (entity instanceof LivingEntity _livEnt3
 																	? _livEnt3.m_21205_()
 																	: ItemStack.f_41583_).getEnchantmentLevel(
-																			EnchantmentsPlusModEnchantments.REFLECTION.get())
+																			MoEnchantmentsModEnchantments.REFLECTION.get())
 																	* MoEnchantments2Configuration.SPEED_PER_LEVEL.get())
 													* (MoEnchant3Configuration.SHOVE_AMOUNT.get() / 5)
 													* (entity instanceof LivingEntity _livEnt4
 															? _livEnt4.m_21205_()
 															: ItemStack.f_41583_).getEnchantmentLevel(
-																	EnchantmentsPlusModEnchantments.SHOVE.get())))
+																	MoEnchantmentsModEnchantments.SHOVE.get())))
 									+ ","
 									+ (entity.m_20154_().f_82480_ * (entity.getPersistentData()
 											.m_128459_("initialshootpower")
@@ -392,20 +392,20 @@ public class ReflectionReworkedProcedure {
 													+ (entity instanceof LivingEntity _livEnt5
 															? _livEnt5.m_21205_()
 															: ItemStack.f_41583_).getEnchantmentLevel(
-																	EnchantmentsPlusModEnchantments.REFLECTION.get())
+																	MoEnchantmentsModEnchantments.REFLECTION.get())
 															* MoEnchantments2Configuration.SPEED_PER_LEVEL.get())
 											+ entity.getPersistentData().m_128459_("initialshootpower")
 													* (MoEnchantments2Configuration.SPEED_BASE.get()
 															+ (entity instanceof LivingEntity _livEnt6
 																	? _livEnt6.m_21205_()
 																	: ItemStack.f_41583_).getEnchantmentLevel(
-																			EnchantmentsPlusModEnchantments.REFLECTION.get())
+																			MoEnchantmentsModEnchantments.REFLECTION.get())
 																	* MoEnchantments2Configuration.SPEED_PER_LEVEL.get())
 													* (MoEnchant3Configuration.SHOVE_AMOUNT.get() / 5)
 													* (entity instanceof LivingEntity _livEnt7
 															? _livEnt7.m_21205_()
 															: ItemStack.f_41583_).getEnchantmentLevel(
-																	EnchantmentsPlusModEnchantments.SHOVE.get())))
+																	MoEnchantmentsModEnchantments.SHOVE.get())))
 									+ ","
 									+ (entity.m_20154_().f_82481_ * (entity.getPersistentData()
 											.m_128459_("initialshootpower")
@@ -413,20 +413,20 @@ public class ReflectionReworkedProcedure {
 													+ (entity instanceof LivingEntity _livEnt8
 															? _livEnt8.m_21205_()
 															: ItemStack.f_41583_).getEnchantmentLevel(
-																	EnchantmentsPlusModEnchantments.REFLECTION.get())
+																	MoEnchantmentsModEnchantments.REFLECTION.get())
 															* MoEnchantments2Configuration.SPEED_PER_LEVEL.get())
 											+ entity.getPersistentData().m_128459_("initialshootpower")
 													* (MoEnchantments2Configuration.SPEED_BASE.get()
 															+ (entity instanceof LivingEntity _livEnt9
 																	? _livEnt9.m_21205_()
 																	: ItemStack.f_41583_).getEnchantmentLevel(
-																			EnchantmentsPlusModEnchantments.REFLECTION.get())
+																			MoEnchantmentsModEnchantments.REFLECTION.get())
 																	* MoEnchantments2Configuration.SPEED_PER_LEVEL.get())
 													* (MoEnchant3Configuration.SHOVE_AMOUNT.get() / 5)
 													* (entity instanceof LivingEntity _livEnt10
 															? _livEnt10.m_21205_()
 															: ItemStack.f_41583_).getEnchantmentLevel(
-																	EnchantmentsPlusModEnchantments.SHOVE.get())))
+																	MoEnchantmentsModEnchantments.SHOVE.get())))
 									+ "],Owner:[" + new Object() {
 										public int getScore(String score, Entity _ent) {
 											Scoreboard _sc = _ent.m_9236_().m_6188_();
@@ -584,7 +584,7 @@ public class ReflectionReworkedProcedure {
 													+ (entity instanceof LivingEntity _livEnt2
 															? _livEnt2.m_21205_()
 															: ItemStack.f_41583_).getEnchantmentLevel(
-																	EnchantmentsPlusModEnchantments.REFLECTION.get())
+																	MoEnchantmentsModEnchantments.REFLECTION.get())
 															* MoEnchantments2Configuration.DAMAGE_PER_LEVEL.get()))
 									+ "d");
 				// Velocity is applied one tick later, after Owner and damage have been rewritten.
@@ -601,20 +601,20 @@ public class ReflectionReworkedProcedure {
 														+ (entity instanceof LivingEntity _livEnt12
 																? _livEnt12.m_21205_()
 																: ItemStack.f_41583_).getEnchantmentLevel(
-																		EnchantmentsPlusModEnchantments.REFLECTION.get())
+																		MoEnchantmentsModEnchantments.REFLECTION.get())
 																* MoEnchantments2Configuration.SPEED_PER_LEVEL.get())
 												+ entity.getPersistentData().m_128459_("initialshootpower")
 														* (MoEnchantments2Configuration.SPEED_BASE.get()
 																+ (entity instanceof LivingEntity _livEnt13
 																		? _livEnt13.m_21205_()
 																		: ItemStack.f_41583_).getEnchantmentLevel(
-																				EnchantmentsPlusModEnchantments.REFLECTION.get())
+																				MoEnchantmentsModEnchantments.REFLECTION.get())
 																		* MoEnchantments2Configuration.SPEED_PER_LEVEL.get())
 														* (MoEnchant3Configuration.SHOVE_AMOUNT.get() / 5)
 														* (entity instanceof LivingEntity _livEnt14
 																? _livEnt14.m_21205_()
 																: ItemStack.f_41583_).getEnchantmentLevel(
-																		EnchantmentsPlusModEnchantments.SHOVE.get())),
+																		MoEnchantmentsModEnchantments.SHOVE.get())),
 										(immediatesourceentity.m_20184_().m_7098_() + 0.1),
 										entity.m_20154_().f_82481_ * (entity.getPersistentData()
 												.m_128459_("initialshootpower")
@@ -622,25 +622,25 @@ public class ReflectionReworkedProcedure {
 														+ (entity instanceof LivingEntity _livEnt15
 																? _livEnt15.m_21205_()
 																: ItemStack.f_41583_).getEnchantmentLevel(
-																		EnchantmentsPlusModEnchantments.REFLECTION.get())
+																		MoEnchantmentsModEnchantments.REFLECTION.get())
 																* MoEnchantments2Configuration.SPEED_PER_LEVEL.get())
 												+ entity.getPersistentData().m_128459_("initialshootpower")
 														* (MoEnchantments2Configuration.SPEED_BASE.get()
 																+ (entity instanceof LivingEntity _livEnt16
 																		? _livEnt16.m_21205_()
 																		: ItemStack.f_41583_).getEnchantmentLevel(
-																				EnchantmentsPlusModEnchantments.REFLECTION.get())
+																				MoEnchantmentsModEnchantments.REFLECTION.get())
 																		* MoEnchantments2Configuration.SPEED_PER_LEVEL.get())
 														* (MoEnchant3Configuration.SHOVE_AMOUNT.get() / 5)
 														* (entity instanceof LivingEntity _livEnt17
 																? _livEnt17.m_21205_()
 																: ItemStack.f_41583_).getEnchantmentLevel(
-																		EnchantmentsPlusModEnchantments.SHOVE.get())))));
+																		MoEnchantmentsModEnchantments.SHOVE.get())))));
 			}
 		} else {
 			// Checked only when the m_21205_ stack has no Reflection, and it mirrors the steps
 			// above using the m_21206_ stack's Reflection level.
-			if (EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.REFLECTION.get(),
+			if (EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.REFLECTION.get(),
 					(entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21206_() : ItemStack.f_41583_)) != 0) {
 				// Same trident capture as in the m_21205_ branch; it must also come before the
 				// Owner rewrite below.
@@ -724,20 +724,20 @@ public class ReflectionReworkedProcedure {
 														+ (entity instanceof LivingEntity _livEnt3
 																? _livEnt3.m_21206_()
 																: ItemStack.f_41583_).getEnchantmentLevel(
-																		EnchantmentsPlusModEnchantments.REFLECTION.get())
+																		MoEnchantmentsModEnchantments.REFLECTION.get())
 																* MoEnchantments2Configuration.SPEED_PER_LEVEL.get())
 												+ entity.getPersistentData().m_128459_("initialshootpower")
 														* (MoEnchantments2Configuration.SPEED_BASE.get()
 																+ (entity instanceof LivingEntity _livEnt4
 																		? _livEnt4.m_21206_()
 																		: ItemStack.f_41583_).getEnchantmentLevel(
-																				EnchantmentsPlusModEnchantments.REFLECTION.get())
+																				MoEnchantmentsModEnchantments.REFLECTION.get())
 																		* MoEnchantments2Configuration.SPEED_PER_LEVEL.get())
 														* (MoEnchant3Configuration.SHOVE_AMOUNT.get() / 5)
 														* (entity instanceof LivingEntity _livEnt5
 																? _livEnt5.m_21205_()
 																: ItemStack.f_41583_).getEnchantmentLevel(
-																		EnchantmentsPlusModEnchantments.SHOVE.get())))
+																		MoEnchantmentsModEnchantments.SHOVE.get())))
 										+ "," + (immediatesourceentity.m_20184_().m_7098_() + 0.1) + ","
 										+ (entity.m_20154_().f_82481_ * (entity.getPersistentData()
 												.m_128459_("initialshootpower")
@@ -745,20 +745,20 @@ public class ReflectionReworkedProcedure {
 														+ (entity instanceof LivingEntity _livEnt6
 																? _livEnt6.m_21206_()
 																: ItemStack.f_41583_).getEnchantmentLevel(
-																		EnchantmentsPlusModEnchantments.REFLECTION.get())
+																		MoEnchantmentsModEnchantments.REFLECTION.get())
 																* MoEnchantments2Configuration.SPEED_PER_LEVEL.get())
 												+ entity.getPersistentData().m_128459_("initialshootpower")
 														* (MoEnchantments2Configuration.SPEED_BASE.get()
 																+ (entity instanceof LivingEntity _livEnt7
 																		? _livEnt7.m_21206_()
 																		: ItemStack.f_41583_).getEnchantmentLevel(
-																				EnchantmentsPlusModEnchantments.REFLECTION.get())
+																				MoEnchantmentsModEnchantments.REFLECTION.get())
 																		* MoEnchantments2Configuration.SPEED_PER_LEVEL.get())
 														* (MoEnchant3Configuration.SHOVE_AMOUNT.get() / 5)
 														* (entity instanceof LivingEntity _livEnt8
 																? _livEnt8.m_21205_()
 																: ItemStack.f_41583_).getEnchantmentLevel(
-																		EnchantmentsPlusModEnchantments.SHOVE.get())))
+																		MoEnchantmentsModEnchantments.SHOVE.get())))
 										+ "],Owner:[" + new Object() {
 											public int getScore(String score, Entity _ent) {
 												Scoreboard _sc = _ent.m_9236_().m_6188_();
@@ -824,20 +824,20 @@ public class ReflectionReworkedProcedure {
 														+ (entity instanceof LivingEntity _livEnt3
 																? _livEnt3.m_21206_()
 																: ItemStack.f_41583_).getEnchantmentLevel(
-																		EnchantmentsPlusModEnchantments.REFLECTION.get())
+																		MoEnchantmentsModEnchantments.REFLECTION.get())
 																* MoEnchantments2Configuration.SPEED_PER_LEVEL.get())
 												+ entity.getPersistentData().m_128459_("initialshootpower")
 														* (MoEnchantments2Configuration.SPEED_BASE.get()
 																+ (entity instanceof LivingEntity _livEnt4
 																		? _livEnt4.m_21206_()
 																		: ItemStack.f_41583_).getEnchantmentLevel(
-																				EnchantmentsPlusModEnchantments.REFLECTION.get())
+																				MoEnchantmentsModEnchantments.REFLECTION.get())
 																		* MoEnchantments2Configuration.SPEED_PER_LEVEL.get())
 														* (MoEnchant3Configuration.SHOVE_AMOUNT.get() / 5)
 														* (entity instanceof LivingEntity _livEnt5
 																? _livEnt5.m_21205_()
 																: ItemStack.f_41583_).getEnchantmentLevel(
-																		EnchantmentsPlusModEnchantments.SHOVE.get())))
+																		MoEnchantmentsModEnchantments.SHOVE.get())))
 										+ ","
 										+ (entity.m_20154_().f_82480_ * (entity.getPersistentData()
 												.m_128459_("initialshootpower")
@@ -845,20 +845,20 @@ public class ReflectionReworkedProcedure {
 														+ (entity instanceof LivingEntity _livEnt6
 																? _livEnt6.m_21206_()
 																: ItemStack.f_41583_).getEnchantmentLevel(
-																		EnchantmentsPlusModEnchantments.REFLECTION.get())
+																		MoEnchantmentsModEnchantments.REFLECTION.get())
 																* MoEnchantments2Configuration.SPEED_PER_LEVEL.get())
 												+ entity.getPersistentData().m_128459_("initialshootpower")
 														* (MoEnchantments2Configuration.SPEED_BASE.get()
 																+ (entity instanceof LivingEntity _livEnt7
 																		? _livEnt7.m_21206_()
 																		: ItemStack.f_41583_).getEnchantmentLevel(
-																				EnchantmentsPlusModEnchantments.REFLECTION.get())
+																				MoEnchantmentsModEnchantments.REFLECTION.get())
 																		* MoEnchantments2Configuration.SPEED_PER_LEVEL.get())
 														* (MoEnchant3Configuration.SHOVE_AMOUNT.get() / 5)
 														* (entity instanceof LivingEntity _livEnt8
 																? _livEnt8.m_21205_()
 																: ItemStack.f_41583_).getEnchantmentLevel(
-																		EnchantmentsPlusModEnchantments.SHOVE.get())))
+																		MoEnchantmentsModEnchantments.SHOVE.get())))
 										+ ","
 										+ (entity.m_20154_().f_82481_ * (entity.getPersistentData()
 												.m_128459_("initialshootpower")
@@ -866,20 +866,20 @@ public class ReflectionReworkedProcedure {
 														+ (entity instanceof LivingEntity _livEnt9
 																? _livEnt9.m_21206_()
 																: ItemStack.f_41583_).getEnchantmentLevel(
-																		EnchantmentsPlusModEnchantments.REFLECTION.get())
+																		MoEnchantmentsModEnchantments.REFLECTION.get())
 																* MoEnchantments2Configuration.SPEED_PER_LEVEL.get())
 												+ entity.getPersistentData().m_128459_("initialshootpower")
 														* (MoEnchantments2Configuration.SPEED_BASE.get()
 																+ (entity instanceof LivingEntity _livEnt10
 																		? _livEnt10.m_21206_()
 																		: ItemStack.f_41583_).getEnchantmentLevel(
-																				EnchantmentsPlusModEnchantments.REFLECTION.get())
+																				MoEnchantmentsModEnchantments.REFLECTION.get())
 																		* MoEnchantments2Configuration.SPEED_PER_LEVEL.get())
 														* (MoEnchant3Configuration.SHOVE_AMOUNT.get() / 5)
 														* (entity instanceof LivingEntity _livEnt11
 																? _livEnt11.m_21205_()
 																: ItemStack.f_41583_).getEnchantmentLevel(
-																		EnchantmentsPlusModEnchantments.SHOVE.get())))
+																		MoEnchantmentsModEnchantments.SHOVE.get())))
 										+ "],Owner:[" + new Object() {
 											public int getScore(String score, Entity _ent) {
 												Scoreboard _sc = _ent.m_9236_().m_6188_();
@@ -1027,7 +1027,7 @@ public class ReflectionReworkedProcedure {
 														+ (entity instanceof LivingEntity _livEnt3
 																? _livEnt3.m_21206_()
 																: ItemStack.f_41583_).getEnchantmentLevel(
-																		EnchantmentsPlusModEnchantments.REFLECTION.get())
+																		MoEnchantmentsModEnchantments.REFLECTION.get())
 																* MoEnchantments2Configuration.DAMAGE_PER_LEVEL.get()))
 										+ "d");
 					// As above, velocity is set one tick later and reads initialshootpower, the
@@ -1042,20 +1042,20 @@ public class ReflectionReworkedProcedure {
 															+ (entity instanceof LivingEntity _livEnt12
 																	? _livEnt12.m_21206_()
 																	: ItemStack.f_41583_).getEnchantmentLevel(
-																			EnchantmentsPlusModEnchantments.REFLECTION.get())
+																			MoEnchantmentsModEnchantments.REFLECTION.get())
 																	* MoEnchantments2Configuration.SPEED_PER_LEVEL.get())
 													+ entity.getPersistentData().m_128459_("initialshootpower")
 															* (MoEnchantments2Configuration.SPEED_BASE.get()
 																	+ (entity instanceof LivingEntity _livEnt13
 																			? _livEnt13.m_21206_()
 																			: ItemStack.f_41583_).getEnchantmentLevel(
-																					EnchantmentsPlusModEnchantments.REFLECTION.get())
+																					MoEnchantmentsModEnchantments.REFLECTION.get())
 																			* MoEnchantments2Configuration.SPEED_PER_LEVEL.get())
 															* (MoEnchant3Configuration.SHOVE_AMOUNT.get() / 5)
 															* (entity instanceof LivingEntity _livEnt14
 																	? _livEnt14.m_21205_()
 																	: ItemStack.f_41583_).getEnchantmentLevel(
-																			EnchantmentsPlusModEnchantments.SHOVE.get())),
+																			MoEnchantmentsModEnchantments.SHOVE.get())),
 											(immediatesourceentity.m_20184_().m_7098_() + 0.1),
 											entity.m_20154_().f_82481_ * (entity.getPersistentData()
 													.m_128459_("initialshootpower")
@@ -1063,20 +1063,20 @@ public class ReflectionReworkedProcedure {
 															+ (entity instanceof LivingEntity _livEnt15
 																	? _livEnt15.m_21206_()
 																	: ItemStack.f_41583_).getEnchantmentLevel(
-																			EnchantmentsPlusModEnchantments.REFLECTION.get())
+																			MoEnchantmentsModEnchantments.REFLECTION.get())
 																	* MoEnchantments2Configuration.SPEED_PER_LEVEL.get())
 													+ entity.getPersistentData().m_128459_("initialshootpower")
 															* (MoEnchantments2Configuration.SPEED_BASE.get()
 																	+ (entity instanceof LivingEntity _livEnt16
 																			? _livEnt16.m_21206_()
 																			: ItemStack.f_41583_).getEnchantmentLevel(
-																					EnchantmentsPlusModEnchantments.REFLECTION.get())
+																					MoEnchantmentsModEnchantments.REFLECTION.get())
 																			* MoEnchantments2Configuration.SPEED_PER_LEVEL.get())
 															* (MoEnchant3Configuration.SHOVE_AMOUNT.get() / 5)
 															* (entity instanceof LivingEntity _livEnt17
 																	? _livEnt17.m_21205_()
 																	: ItemStack.f_41583_).getEnchantmentLevel(
-																			EnchantmentsPlusModEnchantments.SHOVE.get())))));
+																			MoEnchantmentsModEnchantments.SHOVE.get())))));
 				}
 			}
 		}

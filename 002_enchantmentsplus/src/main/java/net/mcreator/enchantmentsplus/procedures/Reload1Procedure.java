@@ -4,7 +4,7 @@ import java.text.DecimalFormat;
 
 import javax.annotation.Nullable;
 
-import net.mcreator.enchantmentsplus.MoEnchantmentsMod;
+import net.mcreator.enchantmentsplus.EnchantmentsPlusMod;
 import net.mcreator.enchantmentsplus.init.MoEnchantmentsModEnchantments;
 import net.mcreator.enchantmentsplus.network.MoEnchantmentsModVariables;
 import net.minecraft.commands.CommandSource;
@@ -178,7 +178,7 @@ public class Reload1Procedure {
 			});
 			// "shot" stays true only until the queued work runs one tick later.
 			entity.getPersistentData().m_128379_("shot", true);
-			MoEnchantmentsMod.queueServerWork((int) 1, () -> {
+			EnchantmentsPlusMod.queueServerWork((int) 1, () -> {
 				entity.getPersistentData().m_128379_("shot", false);
 			});
 			// This reads the stored stack back through ForgeCaps, so the capability must be
@@ -220,7 +220,7 @@ public class Reload1Procedure {
 					// The work is delayed one tick, so it can only select projectiles that already
 					// exist by then: arrows with life:0s here, and firework rockets with Life:1
 					// below.
-					MoEnchantmentsMod.queueServerWork((int) 1, () -> {
+					EnchantmentsPlusMod.queueServerWork((int) 1, () -> {
 						if (world instanceof ServerLevel _level) {
 							// The password is read from the capability when the task runs, not
 							// when it is queued, so a newer password written in between is the one
@@ -246,7 +246,7 @@ public class Reload1Procedure {
 						}
 					});
 				} else {
-					MoEnchantmentsMod.queueServerWork((int) 1, () -> {
+					EnchantmentsPlusMod.queueServerWork((int) 1, () -> {
 						if (world instanceof ServerLevel _level) {
 							_level.m_7654_().m_129892_().m_230957_(
 									new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null)
@@ -269,7 +269,7 @@ public class Reload1Procedure {
 					(entity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoEnchantmentsModVariables.PlayerVariables())).reload) != 0) {
 				// This is the firework branch: rockets are matched by Life:1 instead of arrow
 				// life, with three or one selected by the same f_44959_ rule.
-				MoEnchantmentsMod.queueServerWork((int) 1, () -> {
+				EnchantmentsPlusMod.queueServerWork((int) 1, () -> {
 					if (world instanceof ServerLevel _level) {
 						_level.m_7654_().m_129892_().m_230957_(
 								new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null)
@@ -288,7 +288,7 @@ public class Reload1Procedure {
 					}
 				});
 			} else {
-				MoEnchantmentsMod.queueServerWork((int) 1, () -> {
+				EnchantmentsPlusMod.queueServerWork((int) 1, () -> {
 					if (world instanceof ServerLevel _level) {
 						_level.m_7654_().m_129892_().m_230957_(
 								new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null)

@@ -4,7 +4,7 @@ import java.util.Locale;
 
 import javax.annotation.Nullable;
 
-import net.mcreator.enchantmentsplus.MoEnchantmentsMod;
+import net.mcreator.enchantmentsplus.EnchantmentsPlusMod;
 import net.mcreator.enchantmentsplus.init.MoEnchantmentsModEnchantments;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
@@ -79,7 +79,7 @@ public class Replanting1Procedure {
 							}
 							// Waits one tick so the replant happens after the break has removed
 							// the block. Setting it earlier would be overwritten by the break.
-							MoEnchantmentsMod.queueServerWork(1, () -> {
+							EnchantmentsPlusMod.queueServerWork(1, () -> {
 								world.m_7731_(BlockPos.m_274561_(x, y, z), new Object() {
 									public BlockState with(BlockState _bs, String _property, int _newValue) {
 										Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);
@@ -97,7 +97,7 @@ public class Replanting1Procedure {
 								ItemStack _stktoremove = itemstackiterator;
 								_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
 							}
-							MoEnchantmentsMod.queueServerWork(1, () -> {
+							EnchantmentsPlusMod.queueServerWork(1, () -> {
 								world.m_7731_(BlockPos.m_274561_(x, y, z), new Object() {
 									public BlockState with(BlockState _bs, String _property, int _newValue) {
 										Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(_property);

@@ -6,7 +6,7 @@ import java.util.Locale;
 import javax.annotation.Nullable;
 
 import net.mcreator.enchantmentsplus.EnchantmentsPlusMod;
-import net.mcreator.enchantmentsplus.init.EnchantmentsPlusModEnchantments;
+import net.mcreator.enchantmentsplus.init.MoEnchantmentsModEnchantments;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -50,7 +50,7 @@ public class ReplantingProcedureProcedure {
 			return;
 		double index = 0;
 		if (blockstate.m_204336_(BlockTags.create(new ResourceLocation("minecraft:crops")))
-				&& EnchantmentHelper.m_44843_(EnchantmentsPlusModEnchantments.REPLANTING.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0) {
+				&& EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.REPLANTING.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0) {
 			// For other namespaces, the loot table id is built by splitting the registry key at
 			// its ':'.
 			if (!ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().startsWith("minecraft:")) {

@@ -2,7 +2,7 @@ package net.mcreator.enchantmentsplus.procedures;
 
 import javax.annotation.Nullable;
 
-import net.mcreator.enchantmentsplus.init.EnchantmentsPlusModEnchantments;
+import net.mcreator.enchantmentsplus.init.MoEnchantmentsModEnchantments;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -37,7 +37,7 @@ public class SunlightProcedureProcedure {
 		// position.
 		if (world.m_46861_(new BlockPos(x, y, z)) && world instanceof Level _lvl_ && _lvl_.m_46461_()) {
 			// Only an enchantment level of exactly 1 qualifies; higher levels get nothing here.
-			if (EnchantmentHelper.m_44843_((Enchantment) EnchantmentsPlusModEnchantments.SUNLIGHTS_BLESSING.get(), (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_)) == 1) {
+			if (EnchantmentHelper.m_44843_((Enchantment) MoEnchantmentsModEnchantments.RADIANCE.get(), (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_)) == 1) {
 				// Each slot rolls independently at 0.2% per tick. At 20 ticks per second, that is
 				// about one change per 500 ticks, roughly every 25 seconds per enchanted item.
 				if (Math.random() < 0.002) {
@@ -45,7 +45,7 @@ public class SunlightProcedureProcedure {
 							.m_41721_(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41773_() - 1));
 				}
 			}
-			if (EnchantmentHelper.m_44843_((Enchantment) EnchantmentsPlusModEnchantments.SUNLIGHTS_BLESSING.get(), (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)) == 1) {
+			if (EnchantmentHelper.m_44843_((Enchantment) MoEnchantmentsModEnchantments.RADIANCE.get(), (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)) == 1) {
 				if (Math.random() < 0.002) {
 					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 							.m_41721_(((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41773_() - 1));
@@ -53,25 +53,25 @@ public class SunlightProcedureProcedure {
 			}
 			// Armour slots follow the same rule as the two hand stacks above. Non-living entities
 			// fall back to ItemStack.f_41583_ in every slot.
-			if (EnchantmentHelper.m_44843_((Enchantment) EnchantmentsPlusModEnchantments.SUNLIGHTS_BLESSING.get(), (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)) == 1) {
+			if (EnchantmentHelper.m_44843_((Enchantment) MoEnchantmentsModEnchantments.RADIANCE.get(), (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)) == 1) {
 				if (Math.random() < 0.002) {
 					(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)
 							.m_41721_(((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41773_() - 1));
 				}
 			}
-			if (EnchantmentHelper.m_44843_((Enchantment) EnchantmentsPlusModEnchantments.SUNLIGHTS_BLESSING.get(), (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)) == 1) {
+			if (EnchantmentHelper.m_44843_((Enchantment) MoEnchantmentsModEnchantments.RADIANCE.get(), (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)) == 1) {
 				if (Math.random() < 0.002) {
 					(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)
 							.m_41721_(((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41773_() - 1));
 				}
 			}
-			if (EnchantmentHelper.m_44843_((Enchantment) EnchantmentsPlusModEnchantments.SUNLIGHTS_BLESSING.get(), (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)) == 1) {
+			if (EnchantmentHelper.m_44843_((Enchantment) MoEnchantmentsModEnchantments.RADIANCE.get(), (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)) == 1) {
 				if (Math.random() < 0.002) {
 					(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
 							.m_41721_(((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41773_() - 1));
 				}
 			}
-			if (EnchantmentHelper.m_44843_((Enchantment) EnchantmentsPlusModEnchantments.SUNLIGHTS_BLESSING.get(), (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)) == 1) {
+			if (EnchantmentHelper.m_44843_((Enchantment) MoEnchantmentsModEnchantments.RADIANCE.get(), (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)) == 1) {
 				if (Math.random() < 0.002) {
 					(entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
 							.m_41721_(((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41773_() - 1));

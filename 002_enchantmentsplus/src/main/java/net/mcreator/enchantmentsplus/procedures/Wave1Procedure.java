@@ -2,7 +2,7 @@ package net.mcreator.enchantmentsplus.procedures;
 
 import javax.annotation.Nullable;
 
-import net.mcreator.enchantmentsplus.MoEnchantmentsMod;
+import net.mcreator.enchantmentsplus.EnchantmentsPlusMod;
 import net.mcreator.enchantmentsplus.configuration.MoEnchantmentsConfigurationConfiguration;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
@@ -47,7 +47,7 @@ public class Wave1Procedure {
 				// Deferred one tick. Each axis is then scaled by max(1 - knockback resistance, 0),
 				// so resistance 0.4 keeps 60% and resistance of 1 or more cancels the push. The
 				// vertical part is at least 0.5 before that factor.
-				MoEnchantmentsMod.queueServerWork(1, () -> {
+				EnchantmentsPlusMod.queueServerWork(1, () -> {
 					immediatesourceentity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_()));
 					// Distance from shooter to target times 0.1, clamped to 0.1..3: 12 blocks
 					// gives 1.2, 50 gives 3, and 0.5 gives 0.1. It is stored on the projectile
@@ -68,15 +68,15 @@ public class Wave1Procedure {
 				if (Level.f_46429_ != entity.m_9236_().m_46472_()) {
 					// Three bursts at 5, 10 and 15 ticks. Each reads the entity's position when it
 					// runs, so the bursts follow it as it is knocked away.
-					MoEnchantmentsMod.queueServerWork(5, () -> {
+					EnchantmentsPlusMod.queueServerWork(5, () -> {
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_(ParticleTypes.f_175825_, entity.m_20185_(), (entity.m_20186_() + 0.5), entity.m_20189_(), 25, 0.4, 0.4, 0.4, 1);
 					});
-					MoEnchantmentsMod.queueServerWork(10, () -> {
+					EnchantmentsPlusMod.queueServerWork(10, () -> {
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_(ParticleTypes.f_175825_, entity.m_20185_(), (entity.m_20186_() + 0.5), entity.m_20189_(), 25, 0.4, 0.4, 0.4, 1);
 					});
-					MoEnchantmentsMod.queueServerWork(15, () -> {
+					EnchantmentsPlusMod.queueServerWork(15, () -> {
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_(ParticleTypes.f_175825_, entity.m_20185_(), (entity.m_20186_() + 0.5), entity.m_20189_(), 25, 0.4, 0.4, 0.4, 1);
 					});

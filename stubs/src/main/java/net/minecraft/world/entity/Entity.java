@@ -1,0 +1,371 @@
+// Stand-in for the host (Minecraft 1.20.1 + Forge), not the real game: only what the mod calls.
+package net.minecraft.world.entity;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.event.AttachCapabilitiesEvent;
+import net.neoforged.neoforge.attachment.AttachmentType;
+
+/**
+ * State in fields: position, motion, rotation, fire and frost, flags, persistent data,
+ * capabilities and attachments. No physics: motion changes only when something sets it.
+ */
+public class Entity {
+	/** The 1.19 public level field that some files still read. */
+	public Level f_19853_;
+	private final EntityType<?> type;
+	private final UUID uuid = UUID.randomUUID();
+	private double x, y, z;
+	private Vec3 deltaMovement = Vec3.f_82478_;
+	private float xRot, yRot;
+	private boolean removed;
+	private int remainingFireTicks;
+	private int ticksFrozen;
+	private boolean onGround, inWater, sprinting, swimming, passenger;
+	private Component customName;
+	private final CompoundTag persistentData = new CompoundTag();
+	private final List<ICapabilityProvider> capabilities = new ArrayList<>();
+	private final Map<AttachmentType<?>, Object> attachments = new HashMap<>();
+
+	public Entity(EntityType<?> type, Level level) {
+		this.type = type;
+		this.f_19853_ = level;
+		AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(Entity.class, this);
+		MinecraftForge.EVENT_BUS.post(event);
+		capabilities.addAll(event.getCapabilities().values());
+	}
+
+	public Level m_9236_() {
+		return f_19853_;
+	}
+
+	public Level level() {
+		return f_19853_;
+	}
+
+	public EntityType<?> m_6095_() {
+		return type;
+	}
+
+	public EntityType<?> getType() {
+		return type;
+	}
+
+	public UUID m_20148_() {
+		return uuid;
+	}
+
+	public String m_20149_() {
+		return uuid.toString();
+	}
+
+	public double m_20185_() {
+		return x;
+	}
+
+	public double m_20186_() {
+		return y;
+	}
+
+	public double m_20189_() {
+		return z;
+	}
+
+	public double getX() {
+		return x;
+	}
+
+	public double getY() {
+		return y;
+	}
+
+	public double getZ() {
+		return z;
+	}
+
+	public Vec3 m_20182_() {
+		return new Vec3(x, y, z);
+	}
+
+	public Vec3 position() {
+		return m_20182_();
+	}
+
+	public double m_20188_() {
+		return y + m_20206_() * 0.85;
+	}
+
+	public void m_6034_(double x, double y, double z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public void setPos(double x, double y, double z) {
+		m_6034_(x, y, z);
+	}
+
+	public Vec3 m_20184_() {
+		return deltaMovement;
+	}
+
+	public Vec3 getDeltaMovement() {
+		return m_20184_();
+	}
+
+	public void m_20256_(Vec3 motion) {
+		deltaMovement = motion;
+	}
+
+	public void setDeltaMovement(Vec3 motion) {
+		m_20256_(motion);
+	}
+
+	public void m_20334_(double x, double y, double z) {
+		m_20256_(new Vec3(x, y, z));
+	}
+
+	public float m_146909_() {
+		return xRot;
+	}
+
+	public float getXRot() {
+		return xRot;
+	}
+
+	public void m_146926_(float rot) {
+		xRot = rot;
+	}
+
+	public float m_146908_() {
+		return yRot;
+	}
+
+	public float getYRot() {
+		return yRot;
+	}
+
+	public void m_146922_(float rot) {
+		yRot = rot;
+	}
+
+	public Vec2 m_20155_() {
+		return new Vec2(xRot, yRot);
+	}
+
+	/** getLookAngle: the unit vector of the view (yaw 0 looks along +Z, pitch > 0 looks down). */
+	public Vec3 m_20154_() {
+		double pitch = Math.toRadians(xRot);
+		double yaw = Math.toRadians(-yRot);
+		return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+	}
+
+	public Vec3 getLookAngle() {
+		return m_20154_();
+	}
+
+	public float m_20205_() {
+		return type.m_20678_();
+	}
+
+	public float m_20206_() {
+		return type.m_20679_();
+	}
+
+	public float getBbWidth() {
+		return m_20205_();
+	}
+
+	public float getBbHeight() {
+		return m_20206_();
+	}
+
+	public boolean m_6084_() {
+		return !removed;
+	}
+
+	public boolean isAlive() {
+		return m_6084_();
+	}
+
+	public void m_146870_() {
+		removed = true;
+		if (f_19853_ != null)
+			f_19853_.removeEntity(this);
+	}
+
+	public void discard() {
+		m_146870_();
+	}
+
+	public boolean m_213877_() {
+		return removed;
+	}
+
+	/** hurt: a plain entity takes no damage. */
+	public boolean m_6469_(DamageSource source, float amount) {
+		return false;
+	}
+
+	public boolean hurt(DamageSource source, float amount) {
+		return m_6469_(source, amount);
+	}
+
+	/** setSecondsOnFire: only ever raises the fire left. */
+	public void m_20254_(int seconds) {
+		remainingFireTicks = Math.max(remainingFireTicks, seconds * 20);
+	}
+
+	public void setSecondsOnFire(int seconds) {
+		m_20254_(seconds);
+	}
+
+	public int m_20094_() {
+		return remainingFireTicks;
+	}
+
+	public void m_7311_(int ticks) {
+		remainingFireTicks = ticks;
+	}
+
+	public boolean m_6060_() {
+		return remainingFireTicks > 0;
+	}
+
+	public void m_20095_() {
+		remainingFireTicks = 0;
+	}
+
+	public int m_146888_() {
+		return ticksFrozen;
+	}
+
+	public int getTicksFrozen() {
+		return ticksFrozen;
+	}
+
+	public void m_146917_(int ticks) {
+		ticksFrozen = ticks;
+	}
+
+	public void setTicksFrozen(int ticks) {
+		m_146917_(ticks);
+	}
+
+	public boolean m_20096_() {
+		return onGround;
+	}
+
+	public boolean onGround() {
+		return onGround;
+	}
+
+	public void m_6853_(boolean onGround) {
+		this.onGround = onGround;
+	}
+
+	public boolean m_20069_() {
+		return inWater;
+	}
+
+	/** Puts the entity in or out of water (the stand-in has no fluids to tell). */
+	public void setInWater(boolean inWater) {
+		this.inWater = inWater;
+	}
+
+	public boolean m_20142_() {
+		return sprinting;
+	}
+
+	public void m_6858_(boolean sprinting) {
+		this.sprinting = sprinting;
+	}
+
+	public boolean m_6069_() {
+		return swimming;
+	}
+
+	public void m_20282_(boolean swimming) {
+		this.swimming = swimming;
+	}
+
+	public boolean m_20159_() {
+		return passenger;
+	}
+
+	/** Seats the entity on or off a vehicle (the stand-in keeps no vehicle). */
+	public void setPassenger(boolean passenger) {
+		this.passenger = passenger;
+	}
+
+	public MinecraftServer m_20194_() {
+		return f_19853_ == null ? null : f_19853_.m_7654_();
+	}
+
+	public MinecraftServer getServer() {
+		return m_20194_();
+	}
+
+	public Component m_7755_() {
+		return customName != null ? customName : Component.m_237115_("entity." + type.toString().replace(':', '.'));
+	}
+
+	public Component m_5446_() {
+		return m_7755_();
+	}
+
+	public Component getDisplayName() {
+		return m_5446_();
+	}
+
+	public void m_6593_(Component name) {
+		customName = name;
+	}
+
+	public String m_6302_() {
+		return m_20149_();
+	}
+
+	public CompoundTag getPersistentData() {
+		return persistentData;
+	}
+
+	/** tick: a plain entity does nothing. */
+	public void m_8119_() {
+	}
+
+	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {
+		for (ICapabilityProvider provider : capabilities) {
+			LazyOptional<T> found = provider.getCapability(capability, side);
+			if (found.isPresent())
+				return found;
+		}
+		return LazyOptional.empty();
+	}
+
+	public <T> LazyOptional<T> getCapability(Capability<T> capability) {
+		return getCapability(capability, null);
+	}
+
+	/** NeoForge: the entity's attachment of this type, made from its default when first asked. */
+	@SuppressWarnings("unchecked")
+	public <T> T getData(AttachmentType<T> type) {
+		return (T) attachments.computeIfAbsent(type, key -> key.create());
+	}
+}

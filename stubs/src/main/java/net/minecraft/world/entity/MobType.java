@@ -1,0 +1,9 @@
+// Stand-in for the host (Minecraft 1.20.1 + Forge), not the real game: only what the mod calls.
+package net.minecraft.world.entity;
+
+public class MobType {
+	public static final MobType f_21640_ = new MobType();
+	public static final MobType f_21643_ = new MobType();
+	public static final MobType UNDEFINED = f_21640_;
+	public static final MobType ILLAGER = f_21643_;
+}

@@ -1,0 +1,8 @@
+// Stand-in for the host (Minecraft 1.20.1 + Forge), not the real game: only what the mod calls.
+package net.minecraft.world.item;
+
+public class ShieldItem extends Item {
+	public ShieldItem(Properties properties) {
+		super(properties);
+	}
+}

@@ -1,0 +1,103 @@
+// Stand-in for the host (Minecraft 1.20.1 + Forge), not the real game: only what the mod calls.
+package net.minecraft.world.item.enchantment;
+
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.ItemStack;
+
+public abstract class Enchantment {
+	private final Rarity rarity;
+	public final EnchantmentCategory f_44672_;
+	private final EquipmentSlot[] slots;
+
+	protected Enchantment(Rarity rarity, EnchantmentCategory category, EquipmentSlot[] slots) {
+		this.rarity = rarity;
+		this.f_44672_ = category;
+		this.slots = slots;
+	}
+
+	public Rarity m_44699_() {
+		return rarity;
+	}
+
+	public EquipmentSlot[] slots() {
+		return slots;
+	}
+
+	/** getMinLevel. */
+	public int m_44702_() {
+		return 1;
+	}
+
+	/** getMaxLevel. */
+	public int m_6586_() {
+		return 1;
+	}
+
+	/** getMinCost. */
+	public int m_6183_(int level) {
+		return 1 + level * 10;
+	}
+
+	/** getMaxCost. */
+	public int m_6175_(int level) {
+		return m_6183_(level) + 5;
+	}
+
+	/** getDamageProtection. */
+	public int m_7205_(int level, DamageSource source) {
+		return 0;
+	}
+
+	/** isCompatibleWith: both sides must accept. */
+	public final boolean m_44695_(Enchantment other) {
+		return m_5975_(other) && other.m_5975_(this);
+	}
+
+	/** checkCompatibility. */
+	protected boolean m_5975_(Enchantment other) {
+		return this != other;
+	}
+
+	/** canEnchant. */
+	public boolean m_6081_(ItemStack stack) {
+		return f_44672_.m_7454_(stack.m_41720_());
+	}
+
+	/** isTreasureOnly. */
+	public boolean m_6591_() {
+		return false;
+	}
+
+	/** isCurse. */
+	public boolean m_6589_() {
+		return false;
+	}
+
+	/** isTradeable. */
+	public boolean m_6594_() {
+		return true;
+	}
+
+	/** isDiscoverable. */
+	public boolean m_6592_() {
+		return true;
+	}
+
+	/** Forge: may this enchantment appear on enchanted books. */
+	public boolean isAllowedOnBooks() {
+		return true;
+	}
+
+	@Override
+	public String toString() {
+		ResourceLocation id = BuiltInRegistries.ENCHANTMENT.getKey(this);
+		return id == null ? getClass().getSimpleName() : id.toString();
+	}
+
+	public enum Rarity {
+		COMMON, UNCOMMON, RARE, VERY_RARE
+	}
+}

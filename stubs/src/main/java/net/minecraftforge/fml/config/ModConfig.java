@@ -1,0 +1,8 @@
+// Stand-in for the host (Minecraft 1.20.1 + Forge), not the real game: only what the mod calls.
+package net.minecraftforge.fml.config;
+
+public record ModConfig(Type type, IConfigSpec<?> spec, String fileName) {
+	public enum Type {
+		COMMON, CLIENT, SERVER
+	}
+}
