@@ -27,7 +27,7 @@ public class OutputNonTreasureOBJProcedure {
 		if (MoEnchantmentsConfigurationConfiguration.RADIANCE_EXIST.get() && !MoEnchantmentsConfigurationConfiguration.RADIANCE_TREASURE.get())
 			values = values + "\"" + "mo_enchantments:radiance" + "\",";
 		if (MoEnchantmentsConfigurationConfiguration.BLOODBLADE_EXIST.get() && !MoEnchantmentsConfigurationConfiguration.BLOODBLADE_TREASURE.get())
-			values = values + "\"" + "mo_enchantments:radiance" + "\",";
+			values = values + "\"" + "mo_enchantments:blood_blade" + "\",";
 		// The PAINPOWER flags emit the id "adrenaline", the same name used in
 		// OutputPainPowerOBJProcedure's translation key. The config key name and the enchantment
 		// id therefore differ.
