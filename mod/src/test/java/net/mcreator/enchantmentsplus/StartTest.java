@@ -7,12 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-
-import com.mojang.authlib.GameProfile;
 
 import net.mcreator.enchantmentsplus.configuration.MoEnchant3Configuration;
 import net.mcreator.enchantmentsplus.configuration.MoEnchantments2Configuration;
@@ -26,14 +22,10 @@ import net.mcreator.enchantmentsplus.network.MoEnchantmentsModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.Enchantments;
@@ -42,26 +34,9 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.fml.ModLoadingContext;
-import net.minecraftforge.fml.StandInLoader;
 import net.minecraftforge.registries.RegistryObject;
 
-class StartTest {
-	MinecraftServer server;
-	ServerLevel level;
-
-	@BeforeEach
-	void boot() {
-		server = StandInLoader.load(EnchantmentsPlusMod.class);
-		level = server.overworld();
-	}
-
-	ServerPlayer player(double x, double y, double z) {
-		ServerPlayer player = new ServerPlayer(server, level, new GameProfile(UUID.randomUUID(), "Steve"));
-		player.m_6034_(x, y, z);
-		level.m_7967_(player);
-		return player;
-	}
-
+class StartTest extends ModTest {
 	@Test
 	void theModStartsAndRegistersEverything() throws IllegalAccessException {
 		List<RegistryObject<Enchantment>> enchantments = new ArrayList<>();
@@ -85,39 +60,30 @@ class StartTest {
 		// one store per player, reached as capability and as attachment
 		player.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(variables -> variables.password = 7);
 		assertEquals(7, player.getData(MoEnchantmentsModVariables.PLAYER_VARIABLES).password);
-		assertFalse(new Mob(EntityType.f_20501_, level).getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).isPresent());
+		assertFalse(zombie(0, 0, 0).getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).isPresent());
 	}
 
 	@Test
 	void enchantmentRulesFollowTheConfig() {
 		Enchantment wave = MoEnchantmentsModEnchantments.WAVE.get();
-		var config = MoEnchantmentsConfigurationConfiguration.class;
 		assertFalse(wave.m_6591_());
 		assertTrue(wave.m_6592_() && wave.m_6594_() && wave.isAllowedOnBooks());
 		assertFalse(wave.m_44695_(Enchantments.f_44957_));
 		assertTrue(wave.m_44695_(Enchantments.f_44958_));
-		try {
-			MoEnchantmentsConfigurationConfiguration.WAVE_TREASURE.set(true);
-			MoEnchantmentsConfigurationConfiguration.WAVE_X_RIPTIDE.set(true);
-			assertTrue(wave.m_6591_());
-			assertFalse(wave.m_6594_());
-			assertTrue(wave.m_44695_(Enchantments.f_44957_));
-			MoEnchantmentsConfigurationConfiguration.TREADEABLE_TREASURE.set(true);
-			assertTrue(wave.m_6594_());
-			MoEnchantmentsConfigurationConfiguration.WAVE_EXIST.set(false);
-			assertFalse(wave.m_6592_() || wave.m_6594_() || wave.isAllowedOnBooks());
-		} finally {
-			MoEnchantmentsConfigurationConfiguration.WAVE_TREASURE.set(false);
-			MoEnchantmentsConfigurationConfiguration.WAVE_X_RIPTIDE.set(false);
-			MoEnchantmentsConfigurationConfiguration.TREADEABLE_TREASURE.set(false);
-			MoEnchantmentsConfigurationConfiguration.WAVE_EXIST.set(true);
-		}
+		set(MoEnchantmentsConfigurationConfiguration.WAVE_TREASURE, true);
+		set(MoEnchantmentsConfigurationConfiguration.WAVE_X_RIPTIDE, true);
+		assertTrue(wave.m_6591_());
+		assertFalse(wave.m_6594_());
+		assertTrue(wave.m_44695_(Enchantments.f_44957_));
+		set(MoEnchantmentsConfigurationConfiguration.TREADEABLE_TREASURE, true);
+		assertTrue(wave.m_6594_());
+		set(MoEnchantmentsConfigurationConfiguration.WAVE_EXIST, false);
+		assertFalse(wave.m_6592_() || wave.m_6594_() || wave.isAllowedOnBooks());
 	}
 
 	@Test
 	void turbulentEffectClampsSidewaysMotionEachTick() {
-		Mob zombie = new Mob(EntityType.f_20501_, level);
-		level.m_7967_(zombie);
+		Mob zombie = zombie(0, 0, 0);
 		zombie.m_7292_(new MobEffectInstance(EnchantmentsPlusModMobEffects.TURBULENT.get(), 40, 2));
 		zombie.m_20256_(new Vec3(0.5, 0.2, -0.5));
 		server.tick();
@@ -132,9 +98,7 @@ class StartTest {
 		BlockPos pos = new BlockPos(0, 10, 0);
 		BlockState basalt = EnchantmentsPlusModBlocks.DESTROYING_BASALT.get().m_49966_();
 		ServerPlayer player = player(0.5, 11, 0.5);
-		ItemStack boots = new ItemStack(Items.IRON_BOOTS);
-		boots.m_41663_(MoEnchantmentsModEnchantments.LAVA_WALKER.get(), 1);
-		player.m_8061_(EquipmentSlot.FEET, boots);
+		player.m_8061_(EquipmentSlot.FEET, stack(Items.IRON_BOOTS, MoEnchantmentsModEnchantments.LAVA_WALKER, 1));
 		level.m_7731_(pos, basalt, 3);
 		server.tick(10);
 		assertEquals(1, level.m_8055_(pos).m_61143_(net.mcreator.enchantmentsplus.block.DestroyingBasaltBlock.TIME));

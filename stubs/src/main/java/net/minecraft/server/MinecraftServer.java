@@ -1,8 +1,19 @@
 // Stand-in for the host (Minecraft 1.20.1 + Forge), not the real game: only what the mod calls.
 package net.minecraft.server;
 
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.commands.Commands;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.storage.LevelResource;
+import net.minecraft.world.level.storage.WorldData;
+import net.minecraft.world.level.storage.loot.LootDataManager;
+import net.minecraft.world.level.storage.loot.LootTables;
+import net.minecraft.world.scores.Scoreboard;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 
@@ -11,6 +22,18 @@ public class MinecraftServer {
 	private static MinecraftServer current;
 	private final ServerLevel overworld;
 	private int tickCount;
+	private final Commands commands = new Commands(this);
+	/** Every command given to the dispatcher, in order. */
+	public final List<Commands.Ran> commandsRan = new ArrayList<>();
+	/** The loot tables, empty until a run fills them. */
+	public final LootTables lootTables = new LootTables();
+	/** The scoreboard and the recipes that every level of the server shares. */
+	public final Scoreboard scoreboard = new Scoreboard();
+	public final RecipeManager recipeManager = new RecipeManager();
+	public final WorldData worldData = new WorldData();
+	/** The game directory and the world's folder under its saves/, for a run to set. */
+	public Path gameDirectory = Path.of("").toAbsolutePath();
+	public String saveFolder = "New World";
 
 	public MinecraftServer() {
 		overworld = new ServerLevel(this, Level.f_46428_);
@@ -32,6 +55,34 @@ public class MinecraftServer {
 
 	public int m_129921_() {
 		return tickCount;
+	}
+
+	/** getCommands. */
+	public Commands m_129892_() {
+		return commands;
+	}
+
+	public Commands getCommands() {
+		return commands;
+	}
+
+	/** The 1.19 getLootTables. */
+	public LootTables m_129898_() {
+		return lootTables;
+	}
+
+	/** getLootData. */
+	public LootDataManager m_278653_() {
+		return lootTables;
+	}
+
+	public WorldData getWorldData() {
+		return worldData;
+	}
+
+	/** getWorldPath: a path inside the world's save folder. */
+	public Path m_129843_(LevelResource resource) {
+		return gameDirectory.resolve("saves").resolve(saveFolder).resolve(resource.path());
 	}
 
 	public void tick() {

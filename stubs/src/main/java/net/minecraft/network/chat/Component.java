@@ -17,12 +17,17 @@ public class Component {
 		return new Component(key);
 	}
 
-	public static Component literal(String text) {
-		return m_237113_(text);
+	/** translatable(key, args): with no language files the key is shown, as the game shows a missing key. */
+	public static Component m_237110_(String key, Object... args) {
+		return new Component(key);
 	}
 
-	public static Component translatable(String key) {
-		return m_237115_(key);
+	public static Component translatable(String key, Object... args) {
+		return m_237110_(key, args);
+	}
+
+	public static Component literal(String text) {
+		return m_237113_(text);
 	}
 
 	public String getString() {

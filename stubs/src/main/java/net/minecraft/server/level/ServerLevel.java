@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.RandomSource;
@@ -17,6 +18,7 @@ import net.minecraft.world.level.block.state.BlockState;
 public class ServerLevel extends Level {
 	private final MinecraftServer server;
 	private final RandomSource random = RandomSource.m_216327_();
+	private final ServerChunkCache chunkSource = new ServerChunkCache();
 
 	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
 		super(dimension, false);
@@ -28,9 +30,25 @@ public class ServerLevel extends Level {
 		return server;
 	}
 
+	/** getChunkSource. */
+	public ServerChunkCache m_7726_() {
+		return chunkSource;
+	}
+
+	/** sendParticles: recorded as "particle <id> <count> x y z dx dy dz speed"; gives the number of players told. */
+	public <T extends ParticleOptions> int m_8767_(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		shown.add("particle " + particle.m_5942_() + " " + count + " " + x + " " + y + " " + z + " " + dx + " " + dy + " " + dz + " " + speed);
+		return m_6907_().size();
+	}
+
+	public <T extends ParticleOptions> int sendParticles(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		return m_8767_(particle, x, y, z, count, dx, dy, dz, speed);
+	}
+
 	/** One game tick: the block ticks that are due, then every entity. */
 	public void tick() {
 		gameTime++;
+		dayTime++;
 		Iterator<Map.Entry<BlockPos, Object[]>> due = scheduledTicks.entrySet().iterator();
 		var ready = new ArrayList<Map.Entry<BlockPos, Object[]>>();
 		while (due.hasNext()) {

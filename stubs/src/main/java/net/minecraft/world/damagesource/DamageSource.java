@@ -2,9 +2,18 @@
 package net.minecraft.world.damagesource;
 
 import net.minecraft.core.Holder;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
 
 public class DamageSource {
+	/** The 1.19 static sources (GENERIC, DRY_OUT) that some files still name. */
+	public static final DamageSource f_19318_ = new DamageSource(holder("generic", "generic"));
+	public static final DamageSource f_19324_ = new DamageSource(holder("dry_out", "dryout"));
 	private final Holder<DamageType> type;
 	private final Entity directEntity;
 	private final Entity causingEntity;
@@ -21,6 +30,15 @@ public class DamageSource {
 
 	public DamageSource(Holder<DamageType> type) {
 		this(type, null, null);
+	}
+
+	/** The 1.19 form: a source named by its message id, with no entity. */
+	public DamageSource(String msgId) {
+		this(holder(msgId, msgId));
+	}
+
+	private static Holder<DamageType> holder(String id, String msgId) {
+		return new Holder<>(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(id)), new DamageType(msgId));
 	}
 
 	public Holder<DamageType> m_269150_() {
@@ -43,5 +61,27 @@ public class DamageSource {
 
 	public Entity getEntity() {
 		return m_7639_();
+	}
+
+	/** isIndirect: the one responsible is not the one that hit. */
+	public boolean m_269014_() {
+		return causingEntity != directEntity;
+	}
+
+	public boolean m_269533_(TagKey<DamageType> tag) {
+		return tag.contains(type.m_203334_());
+	}
+
+	public boolean m_276093_(ResourceKey<DamageType> key) {
+		return type.m_203565_(key);
+	}
+
+	/** getLocalizedDeathMessage; the stand-in asks this one, which asks the mojang-named one. */
+	public Component m_6157_(LivingEntity killed) {
+		return getLocalizedDeathMessage(killed);
+	}
+
+	public Component getLocalizedDeathMessage(LivingEntity killed) {
+		return Component.m_237115_("death.attack." + type.m_203334_().msgId());
 	}
 }

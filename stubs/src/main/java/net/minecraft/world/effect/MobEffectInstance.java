@@ -30,13 +30,14 @@ public class MobEffectInstance {
 		return amplifier;
 	}
 
-	/** One tick on the entity: applies the effect when it asks to, then counts down; false once over. */
+	/** One tick on the entity: applies the effect when it asks to, then counts down (-1 never ends); false once over. */
 	public boolean m_19552_(LivingEntity entity, Runnable onUpdate) {
-		if (duration > 0) {
+		if (duration > 0 || duration == -1) {
 			if (effect.m_6584_(duration, amplifier))
 				effect.m_6742_(entity, amplifier);
-			duration--;
+			if (duration > 0)
+				duration--;
 		}
-		return duration > 0;
+		return duration > 0 || duration == -1;
 	}
 }

@@ -7,12 +7,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
@@ -21,6 +23,7 @@ import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 import net.neoforged.neoforge.attachment.AttachmentType;
+import net.neoforged.neoforge.capabilities.EntityCapability;
 
 /**
  * State in fields: position, motion, rotation, fire and frost, flags, persistent data,
@@ -37,7 +40,7 @@ public class Entity {
 	private boolean removed;
 	private int remainingFireTicks;
 	private int ticksFrozen;
-	private boolean onGround, inWater, sprinting, swimming, passenger;
+	private boolean onGround, inWater, sprinting, swimming, passenger, noGravity;
 	private Component customName;
 	private final CompoundTag persistentData = new CompoundTag();
 	private final List<ICapabilityProvider> capabilities = new ArrayList<>();
@@ -169,6 +172,10 @@ public class Entity {
 		return new Vec2(xRot, yRot);
 	}
 
+	public Vec2 getRotationVector() {
+		return m_20155_();
+	}
+
 	/** getLookAngle: the unit vector of the view (yaw 0 looks along +Z, pitch > 0 looks down). */
 	public Vec3 m_20154_() {
 		double pitch = Math.toRadians(xRot);
@@ -178,6 +185,13 @@ public class Entity {
 
 	public Vec3 getLookAngle() {
 		return m_20154_();
+	}
+
+	/** lookAt: turns to face the point, seen from the feet or the eyes. */
+	public void m_7618_(EntityAnchorArgument.Anchor anchor, Vec3 target) {
+		double dx = target.x - x, dy = target.y - (anchor == EntityAnchorArgument.Anchor.EYES ? m_20188_() : y), dz = target.z - z;
+		yRot = (float) Math.toDegrees(Math.atan2(-dx, dz));
+		xRot = (float) -Math.toDegrees(Math.atan2(dy, Math.sqrt(dx * dx + dz * dz)));
 	}
 
 	public float m_20205_() {
@@ -194,6 +208,21 @@ public class Entity {
 
 	public float getBbHeight() {
 		return m_20206_();
+	}
+
+	/** getBoundingBox: width by height, standing on the position. */
+	public AABB m_20191_() {
+		double half = m_20205_() / 2.0;
+		return new AABB(x - half, y, z - half, x + half, y + m_20206_(), z + half);
+	}
+
+	public double m_20275_(double px, double py, double pz) {
+		double dx = x - px, dy = y - py, dz = z - pz;
+		return dx * dx + dy * dy + dz * dz;
+	}
+
+	public double m_20238_(Vec3 point) {
+		return m_20275_(point.x, point.y, point.z);
 	}
 
 	public boolean m_6084_() {
@@ -314,6 +343,14 @@ public class Entity {
 		this.passenger = passenger;
 	}
 
+	public boolean m_20068_() {
+		return noGravity;
+	}
+
+	public void m_20242_(boolean noGravity) {
+		this.noGravity = noGravity;
+	}
+
 	public MinecraftServer m_20194_() {
 		return f_19853_ == null ? null : f_19853_.m_7654_();
 	}
@@ -324,6 +361,10 @@ public class Entity {
 
 	public Component m_7755_() {
 		return customName != null ? customName : Component.m_237115_("entity." + type.toString().replace(':', '.'));
+	}
+
+	public Component getName() {
+		return m_7755_();
 	}
 
 	public Component m_5446_() {
@@ -340,6 +381,10 @@ public class Entity {
 
 	public String m_6302_() {
 		return m_20149_();
+	}
+
+	public String getScoreboardName() {
+		return m_6302_();
 	}
 
 	public CompoundTag getPersistentData() {
@@ -361,6 +406,11 @@ public class Entity {
 
 	public <T> LazyOptional<T> getCapability(Capability<T> capability) {
 		return getCapability(capability, null);
+	}
+
+	/** NeoForge: what the capability gives for this entity. */
+	public <T, C> T getCapability(EntityCapability<T, C> capability, C context) {
+		return capability.getCapability(this, context);
 	}
 
 	/** NeoForge: the entity's attachment of this type, made from its default when first asked. */

@@ -14,6 +14,7 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
+import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -27,8 +28,9 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 public abstract class LivingEntity extends Entity {
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
 	private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
-	private final Map<Attribute, AttributeInstance> attributes = new LinkedHashMap<>();
+	private final AttributeMap attributes;
 	private float health;
+	private float absorption;
 	private boolean blocking;
 	private boolean fallFlying;
 	private InteractionHand usedItemHand = InteractionHand.MAIN_HAND;
@@ -40,12 +42,16 @@ public abstract class LivingEntity extends Entity {
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
-		type.attributes.forEach((attribute, base) -> attributes.put(attribute, new AttributeInstance(attribute, base)));
+		attributes = new AttributeMap(type.attributes);
 		health = m_21233_();
 	}
 
+	public AttributeMap m_21204_() {
+		return attributes;
+	}
+
 	public AttributeInstance m_21051_(Attribute attribute) {
-		return attributes.get(attribute);
+		return attributes.m_22146_(attribute);
 	}
 
 	public AttributeInstance getAttribute(Attribute attribute) {
@@ -53,7 +59,7 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public double m_21133_(Attribute attribute) {
-		return attributes.get(attribute).m_22135_();
+		return attributes.m_22146_(attribute).m_22135_();
 	}
 
 	public float m_21223_() {
@@ -70,6 +76,14 @@ public abstract class LivingEntity extends Entity {
 
 	public void setHealth(float health) {
 		m_21153_(health);
+	}
+
+	public float m_6103_() {
+		return absorption;
+	}
+
+	public void m_7911_(float absorption) {
+		this.absorption = Math.max(0, absorption);
 	}
 
 	public float m_21233_() {
@@ -133,6 +147,10 @@ public abstract class LivingEntity extends Entity {
 
 	public void m_21008_(InteractionHand hand, ItemStack stack) {
 		m_8061_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
+	}
+
+	public void setItemInHand(InteractionHand hand, ItemStack stack) {
+		m_21008_(hand, stack);
 	}
 
 	public InteractionHand m_7655_() {

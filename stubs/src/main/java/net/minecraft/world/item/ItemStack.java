@@ -4,9 +4,13 @@ package net.minecraft.world.item;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import net.minecraft.core.Holder;
+import net.minecraft.core.component.DataComponentType;
+import net.minecraft.core.component.DataComponents;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.tags.TagKey;
+import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.ItemLike;
 
@@ -157,6 +161,11 @@ public class ItemStack {
 		return m_41611_();
 	}
 
+	/** getDisplayName: the hover name in brackets. */
+	public Component getDisplayName() {
+		return Component.m_237113_("[" + m_41611_().getString() + "]");
+	}
+
 	public ItemStack m_41714_(Component name) {
 		customName = name;
 		return this;
@@ -183,6 +192,19 @@ public class ItemStack {
 		return m_41619_() ? 0 : enchantments.getOrDefault(enchantment, 0);
 	}
 
+	/** The NeoForge 1.21 form: the enchantment by holder. */
+	public int getEnchantmentLevel(Holder<Enchantment> enchantment) {
+		return getEnchantmentLevel(enchantment.value());
+	}
+
+	/** The NeoForge 1.21 component read; custom data is this stack's tag. */
+	@SuppressWarnings("unchecked")
+	public <T> T getOrDefault(DataComponentType<T> type, T fallback) {
+		if (type == DataComponents.CUSTOM_DATA && tag != null)
+			return (T) CustomData.of(tag);
+		return fallback;
+	}
+
 	public Map<Enchantment, Integer> getAllEnchantments() {
 		return new LinkedHashMap<>(enchantments);
 	}
@@ -193,6 +215,10 @@ public class ItemStack {
 
 	public boolean is(TagKey<Item> tag) {
 		return m_204117_(tag);
+	}
+
+	public static boolean isSameItem(ItemStack a, ItemStack b) {
+		return a.m_150930_(b.m_41720_());
 	}
 
 	public boolean m_150930_(Item other) {

@@ -12,6 +12,10 @@ public class Items {
 	public static final Item AIR = f_41852_;
 	public static final Item f_42410_ = register("apple", new Item(new Item.Properties().food()));
 	public static final Item APPLE = f_42410_;
+	public static final Item f_42738_ = register("tipped_arrow", new Item(new Item.Properties()));
+	public static final Item TIPPED_ARROW = f_42738_;
+	public static final Item f_42688_ = register("firework_rocket", new Item(new Item.Properties()));
+	public static final Item FIREWORK_ROCKET = f_42688_;
 	public static final Item SHIELD = register("shield", new ShieldItem(new Item.Properties().m_41503_(336)));
 	public static final Item ELYTRA = register("elytra", new ElytraItem(new Item.Properties().m_41503_(432)));
 	public static final Item IRON_AXE = register("iron_axe", new AxeItem(BlockTags.create(new ResourceLocation("mineable/axe")), new Item.Properties().m_41503_(250)));

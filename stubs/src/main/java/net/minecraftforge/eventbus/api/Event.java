@@ -19,6 +19,10 @@ public class Event {
 		canceled = cancel;
 	}
 
+	public boolean hasResult() {
+		return false;
+	}
+
 	public Result getResult() {
 		return result;
 	}

@@ -4,8 +4,12 @@ package net.minecraft.world.entity.player;
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.network.chat.Component;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.inventory.InventoryMenu;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
@@ -14,6 +18,9 @@ public abstract class Player extends LivingEntity {
 	private final GameProfile gameProfile;
 	/** Food exhaustion so far (causeFoodExhaustion adds to it; negative refunds). */
 	public float exhaustion;
+	private final Inventory inventory = new Inventory();
+	public final InventoryMenu f_36095_ = new InventoryMenu();
+	public final InventoryMenu inventoryMenu = f_36095_;
 
 	protected Player(Level level, GameProfile gameProfile) {
 		super(EntityType.f_20532_, level);
@@ -22,6 +29,25 @@ public abstract class Player extends LivingEntity {
 
 	public GameProfile m_36316_() {
 		return gameProfile;
+	}
+
+	public Inventory m_150109_() {
+		return inventory;
+	}
+
+	public Inventory getInventory() {
+		return inventory;
+	}
+
+	/** Equipment lives in the inventory: the selected hotbar slot, the off hand and the armour. */
+	@Override
+	public ItemStack m_6844_(EquipmentSlot slot) {
+		return inventory.get(slot);
+	}
+
+	@Override
+	public void m_8061_(EquipmentSlot slot, ItemStack stack) {
+		inventory.set(slot, stack);
 	}
 
 	public void m_36399_(float amount) {
@@ -36,6 +62,15 @@ public abstract class Player extends LivingEntity {
 	@Override
 	public String m_6302_() {
 		return gameProfile.getName();
+	}
+
+	/** hurt; a player killed by it shows the source's death message. */
+	@Override
+	public boolean m_6469_(DamageSource source, float amount) {
+		boolean hurt = super.m_6469_(source, amount);
+		if (hurt && m_21223_() <= 0 && f_19853_ != null)
+			f_19853_.shown.add("message " + source.m_6157_(this).getString());
+		return hurt;
 	}
 
 	/** tick: the Forge player tick events around the living tick. */

@@ -49,9 +49,17 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return f_49792_;
 	}
 
+	public StateDefinition<Block, BlockState> getStateDefinition() {
+		return m_49965_();
+	}
+
 	/** getId(state): the number that level event 2001 carries. */
 	public static int m_49956_(BlockState state) {
 		return STATE_IDS.indexOf(state);
+	}
+
+	public static int getId(BlockState state) {
+		return m_49956_(state);
 	}
 
 	/** stateById. */

@@ -27,4 +27,10 @@ public class LivingEvent extends EntityEvent {
 			return true;
 		}
 	}
+
+	public static class LivingJumpEvent extends LivingEvent {
+		public LivingJumpEvent(LivingEntity entity) {
+			super(entity);
+		}
+	}
 }

@@ -44,6 +44,10 @@ public class BlockState {
 		return (T) values.get(property);
 	}
 
+	public <T extends Comparable<T>> T getValue(Property<T> property) {
+		return m_61143_(property);
+	}
+
 	/** setValue. */
 	public <T extends Comparable<T>, V extends T> BlockState m_61124_(Property<T> property, V value) {
 		if (!values.containsKey(property))
@@ -51,6 +55,10 @@ public class BlockState {
 		Map<Property<?>, Comparable<?>> changed = new LinkedHashMap<>(values);
 		changed.put(property, value);
 		return definition.find(changed);
+	}
+
+	public <T extends Comparable<T>, V extends T> BlockState setValue(Property<T> property, V value) {
+		return m_61124_(property, value);
 	}
 
 	public boolean m_204336_(TagKey<Block> tag) {

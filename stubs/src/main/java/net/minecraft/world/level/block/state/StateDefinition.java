@@ -38,6 +38,10 @@ public class StateDefinition<O, S> {
 		return properties.get(name);
 	}
 
+	public Property<?> getProperty(String name) {
+		return m_61081_(name);
+	}
+
 	/** any(): the first state. */
 	public BlockState m_61090_() {
 		return states.get(0);

@@ -16,4 +16,8 @@ public abstract class Property<T extends Comparable<T>> {
 
 	/** getPossibleValues. */
 	public abstract Collection<T> m_6908_();
+
+	public Collection<T> getPossibleValues() {
+		return m_6908_();
+	}
 }

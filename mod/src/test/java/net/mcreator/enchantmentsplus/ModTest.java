@@ -1,0 +1,87 @@
+package net.mcreator.enchantmentsplus;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.UUID;
+import java.util.function.Supplier;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.level.ItemLike;
+import net.minecraftforge.common.ForgeConfigSpec;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.StandInLoader;
+import net.neoforged.neoforge.common.ModConfigSpec;
+
+/** Loads the mod once, gives each test a fresh server and undoes the config a test changed. */
+public abstract class ModTest {
+	protected MinecraftServer server;
+	protected ServerLevel level;
+	private final List<Runnable> restore = new ArrayList<>();
+
+	@BeforeEach
+	void boot() {
+		server = StandInLoader.load(EnchantmentsPlusMod.class);
+		level = server.overworld();
+	}
+
+	@AfterEach
+	void cleanUp() throws ReflectiveOperationException {
+		restore.forEach(Runnable::run);
+		var queue = EnchantmentsPlusMod.class.getDeclaredField("workQueue");
+		queue.setAccessible(true);
+		((Collection<?>) queue.get(null)).clear();
+	}
+
+	protected <T> void set(ForgeConfigSpec.ConfigValue<T> value, T setting) {
+		T old = value.get();
+		restore.add(() -> value.set(old));
+		value.set(setting);
+	}
+
+	protected <T> void set(ModConfigSpec.ConfigValue<T> value, T setting) {
+		T old = value.get();
+		restore.add(() -> value.set(old));
+		value.set(setting);
+	}
+
+	protected ServerPlayer player(double x, double y, double z) {
+		ServerPlayer player = new ServerPlayer(server, level, new GameProfile(UUID.randomUUID(), "Steve"));
+		player.m_6034_(x, y, z);
+		level.m_7967_(player);
+		return player;
+	}
+
+	protected Mob zombie(double x, double y, double z) {
+		Mob zombie = new Mob(EntityType.f_20501_, level);
+		zombie.m_6034_(x, y, z);
+		level.m_7967_(zombie);
+		return zombie;
+	}
+
+	/** A stack of one item with the given enchantments: enchantment (or its RegistryObject), level, ... */
+	@SuppressWarnings("unchecked")
+	protected static ItemStack stack(ItemLike item, Object... enchantments) {
+		ItemStack stack = new ItemStack(item);
+		for (int i = 0; i < enchantments.length; i += 2) {
+			Object enchantment = enchantments[i];
+			stack.m_41663_(enchantment instanceof Supplier<?> supplier ? (Enchantment) supplier.get() : (Enchantment) enchantment, (Integer) enchantments[i + 1]);
+		}
+		return stack;
+	}
+
+	protected static boolean post(Object event) {
+		return MinecraftForge.EVENT_BUS.post(event);
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for the host (Minecraft 1.20.1 + Forge), not the real game: only what the mod calls.
+package net.minecraft.world.entity.projectile;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class Snowball extends ThrowableProjectile {
+	public Snowball(EntityType<? extends Snowball> type, Level level) {
+		super(type, level);
+	}
+}

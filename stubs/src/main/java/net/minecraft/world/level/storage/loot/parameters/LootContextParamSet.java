@@ -1,0 +1,5 @@
+// Stand-in for the host (Minecraft 1.20.1 + Forge), not the real game: only what the mod calls.
+package net.minecraft.world.level.storage.loot.parameters;
+
+public class LootContextParamSet {
+}
