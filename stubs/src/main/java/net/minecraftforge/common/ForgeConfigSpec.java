@@ -42,8 +42,8 @@ public class ForgeConfigSpec implements IConfigSpec<ForgeConfigSpec> {
 		public <T> ConfigValue<T> define(String key, T defaultValue) {
 			List<String> full = new ArrayList<>(path);
 			full.add(key);
-			ConfigValue<T> value = new ConfigValue<>(String.join(".", full), defaultValue);
-			values.put(value.path, value);
+			ConfigValue<T> value = new ConfigValue<>(defaultValue);
+			values.put(String.join(".", full), value);
 			return value;
 		}
 
@@ -53,13 +53,9 @@ public class ForgeConfigSpec implements IConfigSpec<ForgeConfigSpec> {
 	}
 
 	public static class ConfigValue<T> {
-		private final String path;
-		private final T defaultValue;
 		private T value;
 
-		ConfigValue(String path, T defaultValue) {
-			this.path = path;
-			this.defaultValue = defaultValue;
+		ConfigValue(T defaultValue) {
 			this.value = defaultValue;
 		}
 
@@ -69,10 +65,6 @@ public class ForgeConfigSpec implements IConfigSpec<ForgeConfigSpec> {
 
 		public void set(T value) {
 			this.value = value;
-		}
-
-		public T getDefault() {
-			return defaultValue;
 		}
 	}
 }

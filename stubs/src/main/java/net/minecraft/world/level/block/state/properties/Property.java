@@ -20,4 +20,9 @@ public abstract class Property<T extends Comparable<T>> {
 	public Collection<T> getPossibleValues() {
 		return m_6908_();
 	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
 }
