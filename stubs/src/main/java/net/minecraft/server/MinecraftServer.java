@@ -16,6 +16,7 @@ import net.minecraft.world.level.storage.loot.LootTables;
 import net.minecraft.world.scores.Scoreboard;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
+import net.neoforged.fml.loading.FMLPaths;
 
 /** A server with one overworld; each tick posts the server tick events around the level's tick. */
 public class MinecraftServer {
@@ -31,8 +32,7 @@ public class MinecraftServer {
 	public final Scoreboard scoreboard = new Scoreboard();
 	public final RecipeManager recipeManager = new RecipeManager();
 	public final WorldData worldData = new WorldData();
-	/** The game directory and the world's folder under its saves/, for a run to set. */
-	public Path gameDirectory = Path.of("").toAbsolutePath();
+	/** The world's folder under saves/ of the game directory (FMLPaths.GAMEDIR), for a run to set. */
 	public String saveFolder = "New World";
 
 	public MinecraftServer() {
@@ -82,7 +82,7 @@ public class MinecraftServer {
 
 	/** getWorldPath: a path inside the world's save folder. */
 	public Path m_129843_(LevelResource resource) {
-		return gameDirectory.resolve("saves").resolve(saveFolder).resolve(resource.path());
+		return FMLPaths.GAMEDIR.get().resolve("saves").resolve(saveFolder).resolve(resource.path());
 	}
 
 	public void tick() {
