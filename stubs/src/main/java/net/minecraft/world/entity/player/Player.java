@@ -3,6 +3,7 @@ package net.minecraft.world.entity.player;
 
 import com.mojang.authlib.GameProfile;
 
+import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
@@ -12,7 +13,11 @@ import net.minecraft.world.inventory.InventoryMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.items.IItemHandlerModifiable;
 
 public abstract class Player extends LivingEntity {
 	private final GameProfile gameProfile;
@@ -21,6 +26,23 @@ public abstract class Player extends LivingEntity {
 	private final Inventory inventory = new Inventory();
 	public final InventoryMenu f_36095_ = new InventoryMenu();
 	public final InventoryMenu inventoryMenu = f_36095_;
+	/** Forge's inventory wrapper: slots 0-35 the main inventory (0-8 the hotbar), 36-39 the armour, 40 the off hand. */
+	private final IItemHandlerModifiable itemHandler = new IItemHandlerModifiable() {
+		@Override
+		public ItemStack getStackInSlot(int slot) {
+			return slot < 36 ? inventory.items[slot] : slot < 40 ? inventory.armor[slot - 36] : inventory.offhand;
+		}
+
+		@Override
+		public void setStackInSlot(int slot, ItemStack stack) {
+			if (slot < 36)
+				inventory.items[slot] = stack;
+			else if (slot < 40)
+				inventory.armor[slot - 36] = stack;
+			else
+				inventory.offhand = stack;
+		}
+	};
 
 	protected Player(Level level, GameProfile gameProfile) {
 		super(EntityType.f_20532_, level);
@@ -48,6 +70,15 @@ public abstract class Player extends LivingEntity {
 	@Override
 	public void m_8061_(EquipmentSlot slot, ItemStack stack) {
 		inventory.set(slot, stack);
+	}
+
+	/** Forge gives every player its inventory as the item handler capability. */
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {
+		if (capability == ForgeCapabilities.ITEM_HANDLER)
+			return LazyOptional.of(() -> (T) itemHandler);
+		return super.getCapability(capability, side);
 	}
 
 	public void m_36399_(float amount) {
