@@ -1,0 +1,370 @@
+package net.mcreator.enchantmentsplus;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+import java.util.UUID;
+
+import org.junit.jupiter.api.Test;
+
+import com.mojang.authlib.GameProfile;
+
+import net.mcreator.enchantmentsplus.init.MoEnchantmentsModEnchantments;
+import net.mcreator.enchantmentsplus.network.MoEnchantmentsModVariables;
+import net.mcreator.enchantmentsplus.procedures.Recall2Procedure;
+import net.mcreator.enchantmentsplus.procedures.Reflection1Procedure;
+import net.mcreator.enchantmentsplus.procedures.ReflectionReworkedProcedure;
+import net.minecraft.commands.Commands;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.projectile.Arrow;
+import net.minecraft.world.entity.projectile.Projectile;
+import net.minecraft.world.entity.projectile.Snowball;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.IntegerProperty;
+import net.minecraft.world.level.storage.loot.LootTable;
+import net.minecraft.world.phys.EntityHitResult;
+import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.scores.Objective;
+import net.minecraft.world.scores.criteria.ObjectiveCriteria;
+import net.minecraftforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+import net.minecraftforge.event.level.BlockEvent;
+import net.neoforged.neoforge.event.entity.living.LivingIncomingDamageEvent;
+
+/** 002's handlers M-Z in the running mod: reflection, Blaze Guard, reload, recall and replanting. */
+class Handlers002MTest extends ModTest {
+	private <T extends Projectile> T shot(EntityType<T> type, double x, double y, double z, Vec3 motion) {
+		T projectile = type.m_20615_(level);
+		projectile.m_6034_(x, y, z);
+		projectile.m_20256_(motion);
+		level.m_7967_(projectile);
+		return projectile;
+	}
+
+	private void score(Entity entity, String name, int value) {
+		Objective objective = level.m_6188_().m_83477_(name);
+		if (objective == null)
+			objective = level.m_6188_().m_83436_(name, ObjectiveCriteria.f_83588_, Component.m_237113_(name), ObjectiveCriteria.RenderType.INTEGER);
+		level.m_6188_().m_83471_(entity.m_6302_(), objective).m_83402_(value);
+	}
+
+	private int score(Entity entity, String name) {
+		return level.m_6188_().m_83471_(entity.m_6302_(), level.m_6188_().m_83477_(name)).m_83400_();
+	}
+
+	/** The commands given so far with this entity as their source, in order. */
+	private List<String> commandsOf(Entity entity) {
+		return server.commandsRan.stream().filter(ran -> ran.entity() == entity).map(Commands.Ran::command).toList();
+	}
+
+	private static MoEnchantmentsModVariables.PlayerVariables variables(Entity entity) {
+		return entity.getData(MoEnchantmentsModVariables.PLAYER_VARIABLES);
+	}
+
+	private DamageSource arrowHit(Entity direct, Entity causing) {
+		return new DamageSource(level.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268739_), direct, causing);
+	}
+
+	@Test
+	void reflectedProjectileMarksWhatItHitsThenAsksItsHurtTime() {
+		Mob zombie = zombie(0, 0, 0), other = zombie(4, 0, 0), third = zombie(8, 0, 0);
+		Arrow arrow = shot(EntityType.f_20548_, 0, 1, 1, Vec3.f_82478_);
+		score(arrow, "reflection", 2);
+		post(new net.minecraftforge.event.entity.ProjectileImpactEvent(arrow, new EntityHitResult(zombie)));
+		assertEquals(2.0, zombie.getPersistentData().m_128459_("refdmg"));
+		// NeoForge path: R2 hands the same hit to Reflection4
+		post(new net.neoforged.neoforge.event.entity.ProjectileImpactEvent(arrow, new EntityHitResult(other)));
+		assertEquals(2.0, other.getPersistentData().m_128459_("refdmg"));
+		// an arrow that was never reflected marks nothing
+		post(new net.minecraftforge.event.entity.ProjectileImpactEvent(shot(EntityType.f_20548_, 8, 1, 1, Vec3.f_82478_), new EntityHitResult(third)));
+		assertFalse(third.getPersistentData().m_128441_("refdmg"));
+		// next tick it asks the hit entity's HurtTime; the stand-in gives no feedback, and the
+		// damage step parses that feedback from its first ':', so the run stops at the command
+		assertThrows(StringIndexOutOfBoundsException.class, server::tick);
+		assertEquals(List.of("data get entity @s HurtTime"), commandsOf(zombie));
+	}
+
+	@Test
+	void reflectionTurnsAnArrowBackAndReplacesOtherProjectiles() {
+		ServerPlayer player = player(0, 0, 0);
+		ItemStack shield = stack(Items.SHIELD, MoEnchantmentsModEnchantments.REFLECTION, 2, MoEnchantmentsModEnchantments.SHOVE, 1);
+		player.m_21008_(InteractionHand.MAIN_HAND, shield);
+		Mob skeleton = zombie(0, 0, 10);
+		TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("minecraft:arrows")).contents().add(EntityType.f_20548_);
+		// the arrow's eyes are level with the skeleton's middle (0.975), so it turns to face +Z
+		Arrow arrow = shot(EntityType.f_20548_, 0, 0.55, 1, new Vec3(0, 0, -2));
+		// a missing shooter is ignored
+		Reflection1Procedure.execute(level, player, arrow, arrow, null, "minecraft:arrow");
+		assertTrue(variables(player).shield.m_41619_());
+		Reflection1Procedure.execute(level, player, arrow, arrow, skeleton, "minecraft:arrow");
+		assertSame(shield, variables(player).shield);
+		assertEquals(2, score(arrow, "reflection"));
+		assertEquals(List.of("data modify entity @s Owner set from entity " + player.m_20149_() + " UUID"), commandsOf(arrow));
+		server.tick();
+		assertEquals(0.9 + 0.2 * 2 + 0.05 * 1, arrow.m_20184_().f_82481_, 1e-9);
+		assertEquals(0, arrow.m_20184_().f_82479_, 1e-9);
+		assertTrue(arrow.m_20068_());
+		assertEquals("data modify entity @s pickup set value 0b", commandsOf(arrow).get(1));
+		server.tick(19);
+		assertFalse(arrow.m_20068_());
+		// any other moving projectile is summoned anew by the reflector and the original killed
+		Snowball snowball = shot(EntityType.f_20477_, 0, 0.7625, 1, new Vec3(0, 0, -1));
+		Reflection1Procedure.execute(level, player, snowball, snowball, skeleton, "minecraft:snowball");
+		double speed = 0.9 + 0.2 * 2 + 0.05 * 1;
+		Vec3 look = snowball.m_20154_();
+		assertEquals(1, look.f_82481_, 1e-6);
+		assertEquals(List.of("execute positioned ~ ~1.6 ~ run summon minecraft:snowball ^ ^ ^0.5 {Tags:[\"reflected\"],Motion:[" + look.f_82479_ * speed + "d," + look.f_82480_ * speed + "d," + look.f_82481_ * speed
+				+ "d],power:[" + look.f_82479_ * speed * 0.1 + "d," + look.f_82480_ * speed * 0.1 + "d," + look.f_82481_ * speed * 0.1 + "d]}",
+				"execute at @s run scoreboard players set @e[distance=..5,tag=reflected] reflection 2"), commandsOf(player));
+		assertEquals(List.of("kill @s"), commandsOf(snowball));
+	}
+
+	@Test
+	void reworkedReflectionSendsTheProjectileBackFasterAlongTheHoldersView() {
+		ServerPlayer player = player(0, 0, 0);
+		player.m_21008_(InteractionHand.MAIN_HAND, stack(Items.SHIELD, MoEnchantmentsModEnchantments.REFLECTION, 2));
+		Mob skeleton = zombie(0, 0, 10);
+		Arrow arrow = shot(EntityType.f_20548_, 0, 1, 1, new Vec3(0, 0, -3));
+		score(arrow, "damage", 6);
+		// a missing shooter is ignored
+		ReflectionReworkedProcedure.execute(level, player, arrow, null);
+		assertTrue(server.commandsRan.isEmpty());
+		ReflectionReworkedProcedure.execute(level, player, arrow, skeleton);
+		assertEquals(3.0, player.getPersistentData().m_128459_("initialshootpower"));
+		assertEquals(List.of("data modify entity @s Owner[0] set value 0", "data modify entity @s Owner[1] set value 0", "data modify entity @s Owner[2] set value 0",
+				"data modify entity @s Owner[3] set value 0", "data modify entity @s damage set value " + 6 * (0.3 + 2 * 0.15) + "d"), commandsOf(arrow));
+		server.tick();
+		// speed 3 x (0.9 + 2 x 0.3) = 4.5 along the holder's view (+Z), and 0.1 up
+		assertEquals(new Vec3(0, 0.1, 4.5), arrow.m_20184_());
+		// a throwable is summoned anew by the holder and the original discarded
+		Snowball snowball = shot(EntityType.f_20477_, 0, 1, 1, new Vec3(0, 0, -1));
+		ReflectionReworkedProcedure.execute(level, player, snowball, skeleton);
+		assertEquals(List.of("summon minecraft:snowball ^ ^1 ^0.5 {Motion:[" + player.m_20154_().f_82479_ * 4.5 + ",0.1,4.5],Owner:[0,0,0,0]}"), commandsOf(player));
+		assertFalse(snowball.m_6084_());
+	}
+
+	@Test
+	void blazeGuardSetsTheIncomingProjectileOnFireNextTick() {
+		ServerPlayer player = player(0, 0, 0);
+		Mob skeleton = zombie(0, 0, 10);
+		Arrow first = shot(EntityType.f_20548_, 0, 1, 1, Vec3.f_82478_), second = shot(EntityType.f_20548_, 0, 1, 1, Vec3.f_82478_);
+		// a shield without Blaze Guard does nothing
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.SHIELD));
+		ReflectionReworkedProcedure.execute(level, player, first, skeleton);
+		server.tick();
+		assertTrue(server.commandsRan.isEmpty());
+		player.m_21008_(InteractionHand.MAIN_HAND, stack(Items.SHIELD, MoEnchantmentsModEnchantments.BLAZE_GUARD, 1));
+		ReflectionReworkedProcedure.execute(level, player, first, skeleton);
+		// the off hand counts when the main hand has no Blaze Guard
+		player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
+		player.m_21008_(InteractionHand.OFF_HAND, stack(Items.SHIELD, MoEnchantmentsModEnchantments.BLAZE_GUARD, 1));
+		ReflectionReworkedProcedure.execute(level, player, second, skeleton);
+		assertTrue(server.commandsRan.isEmpty());
+		server.tick();
+		assertEquals(List.of("data modify entity @s Fire set value 32000s"), commandsOf(first));
+		assertEquals(List.of("data modify entity @s Fire set value 32000s"), commandsOf(second));
+	}
+
+	@Test
+	void reloadStoresTheChargedCrossbowAndTagsTheShotAndTheWeapon() {
+		ServerPlayer player = player(0, 0, 0);
+		ItemStack crossbow = stack(Items.CROSSBOW, MoEnchantmentsModEnchantments.RELOAD, 1);
+		crossbow.m_41784_().m_128379_("Charged", true);
+		player.m_21008_(InteractionHand.MAIN_HAND, crossbow);
+		post(new PlayerInteractEvent.RightClickItem(player, InteractionHand.MAIN_HAND));
+		ItemStack stored = variables(player).reload;
+		assertNotSame(crossbow, stored);
+		assertEquals(1, stored.m_41773_());
+		assertEquals(crossbow.m_41783_(), stored.m_41783_());
+		int password = (int) variables(player).password;
+		assertTrue(password >= 1 && password <= 9999);
+		assertTrue(player.getPersistentData().m_128471_("shot"));
+		// the stand-in gives no feedback, so the rocket check never answers "Test failed" and the
+		// firework-rocket branch is taken (the arrow branch needs that answer)
+		assertEquals(List.of("execute if entity @s[nbt={SelectedItem:{tag:{ChargedProjectiles:[{}]}}}]",
+				"execute if entity @s[nbt={ForgeCaps:{\"mo_enchantments:player_variables\":{reload:{tag:{ChargedProjectiles:[{id:\"minecraft:firework_rocket\"}]}}}}}]"), commandsOf(player));
+		server.tick();
+		assertEquals("execute as @e[type=minecraft:firework_rocket,limit=1,sort=nearest,nbt={Life:1}] run scoreboard players set @s reload " + password, server.commandsRan.get(2).command());
+		assertEquals(password, crossbow.m_41783_().m_128459_("reload"));
+		assertFalse(player.getPersistentData().m_128471_("shot"));
+		// an off-hand crossbow with Multishot tags up to three rockets
+		ItemStack multishot = stack(Items.CROSSBOW, MoEnchantmentsModEnchantments.RELOAD, 1, Enchantments.f_44959_, 1);
+		player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
+		player.m_21008_(InteractionHand.OFF_HAND, multishot);
+		post(new PlayerInteractEvent.RightClickItem(player, InteractionHand.MAIN_HAND));
+		assertEquals("execute if entity @s[nbt={Inventory:[{Slot:-106b,tag:{ChargedProjectiles:[{}]}}]}]", server.commandsRan.get(3).command());
+		server.tick();
+		password = (int) variables(player).password;
+		assertEquals("execute as @e[type=minecraft:firework_rocket,limit=3,sort=nearest,nbt={Life:1}] run scoreboard players set @s reload " + password, server.commandsRan.get(5).command());
+		assertEquals(password, multishot.m_41783_().m_128459_("reload"));
+		// without Reload nothing is stored and nothing tagged
+		player.m_21008_(InteractionHand.OFF_HAND, new ItemStack(Items.CROSSBOW));
+		post(new PlayerInteractEvent.RightClickItem(player, InteractionHand.MAIN_HAND));
+		server.tick();
+		assertSame(Items.AIR, variables(player).reload.m_41720_());
+		assertEquals(6, server.commandsRan.size());
+	}
+
+	@Test
+	void reloadOnHitDumpsTheShootersStoreWhenTheWeaponMatchesTheShot() {
+		ServerPlayer player = player(0, 0, 0);
+		Mob cow = zombie(0, 0, 5);
+		Arrow arrow = shot(EntityType.f_20548_, 0, 1, 4, Vec3.f_82478_);
+		arrow.m_5602_(player);
+		ItemStack crossbow = new ItemStack(Items.CROSSBOW);
+		crossbow.m_41784_().m_128347_("reload", 4217);
+		// nothing stored yet: the hit passes
+		post(new LivingAttackEvent(cow, arrowHit(arrow, player), 5));
+		assertTrue(commandsOf(player).isEmpty());
+		variables(player).reload = new ItemStack(Items.CROSSBOW);
+		score(arrow, "reload", 4217);
+		// Reload2: the off hand carries the shot's password; the stand-in gives no dump to parse
+		player.m_21008_(InteractionHand.OFF_HAND, crossbow);
+		assertThrows(StringIndexOutOfBoundsException.class, () -> post(new LivingAttackEvent(cow, arrowHit(arrow, player), 5)));
+		assertEquals(List.of("data get entity @s ForgeCaps"), commandsOf(player));
+		// Reload2: otherwise the hotbar is searched through the player's item handler
+		player.m_21008_(InteractionHand.OFF_HAND, ItemStack.f_41583_);
+		player.m_150109_().items[4] = crossbow;
+		assertThrows(StringIndexOutOfBoundsException.class, () -> post(new LivingAttackEvent(cow, arrowHit(arrow, player), 5)));
+		assertEquals(2, commandsOf(player).size());
+		// Reload4: a shot scored 1 in the tick it was fired reloads the main-hand crossbow
+		player.m_150109_().items[4] = ItemStack.f_41583_;
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.CROSSBOW));
+		score(arrow, "reload", 1);
+		player.getPersistentData().m_128379_("shot", true);
+		assertThrows(StringIndexOutOfBoundsException.class, () -> post(new LivingAttackEvent(cow, arrowHit(arrow, player), 5)));
+		assertEquals(3, commandsOf(player).size());
+	}
+
+	@Test
+	void neoForgeReloadOnHitReadsTheShotOrFallsBackToTheShooter() {
+		ServerPlayer player = player(0, 0, 0);
+		Mob cow = zombie(0, 0, 5);
+		Arrow arrow = shot(EntityType.f_20548_, 0, 1, 4, Vec3.f_82478_), other = shot(EntityType.f_20548_, 0, 1, 4, Vec3.f_82478_);
+		// a hit with no source entity does nothing
+		post(new LivingIncomingDamageEvent(cow, arrowHit(null, null)));
+		assertTrue(server.commandsRan.isEmpty());
+		// the shot carries the stored crossbow; the off hand carries its password
+		variables(arrow).reload = new ItemStack(Items.CROSSBOW);
+		score(arrow, "reload", 4217);
+		ItemStack crossbow = new ItemStack(Items.CROSSBOW);
+		crossbow.m_41784_().m_128347_("reload", 4217);
+		player.m_21008_(InteractionHand.OFF_HAND, crossbow);
+		assertThrows(StringIndexOutOfBoundsException.class, () -> post(new LivingIncomingDamageEvent(cow, arrowHit(arrow, player))));
+		assertEquals(List.of("data get entity @s \"neoforge:attachments\""), commandsOf(arrow));
+		// fallback: a shot without a stored stack uses the shooter's, with score 1 and "shot"
+		variables(player).reload = new ItemStack(Items.CROSSBOW);
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.CROSSBOW));
+		score(other, "reload", 1);
+		player.getPersistentData().m_128379_("shot", true);
+		assertThrows(StringIndexOutOfBoundsException.class, () -> post(new LivingIncomingDamageEvent(cow, arrowHit(other, player))));
+		assertEquals(List.of("data get entity @s item"), commandsOf(other));
+	}
+
+	@Test
+	void recallSteersTheStuckArrowBackToItsShooter() {
+		ServerPlayer player = player(0, 0, 0);
+		ServerPlayer stranger = new ServerPlayer(server, level, new GameProfile(UUID.randomUUID(), "Alex"));
+		stranger.m_6034_(20, 0, 0);
+		level.m_7967_(stranger);
+		score(player, "recalluuid", 77);
+		score(stranger, "recalluuid", 12);
+		Arrow arrow = shot(EntityType.f_20548_, 3, 0.9, 4, Vec3.f_82478_);
+		score(arrow, "recalluuid", 77);
+		// it asks whether the arrow is in a block; the stand-in gives no answer, so it does not start
+		Recall2Procedure.execute(level, arrow);
+		assertEquals(List.of("execute if data entity @s inBlockState"), commandsOf(arrow));
+		assertFalse(arrow.getPersistentData().m_128471_("recalling"));
+		assertEquals(Vec3.f_82478_, arrow.m_20184_());
+		// once recalling, it flies at RECALL_MODIFIER (0.75) toward the shooter's middle
+		arrow.getPersistentData().m_128379_("recalling", true);
+		Recall2Procedure.execute(level, arrow);
+		assertEquals(-0.45, arrow.m_20184_().f_82479_, 1e-6);
+		assertEquals(0, arrow.m_20184_().f_82480_, 1e-6);
+		assertEquals(-0.6, arrow.m_20184_().f_82481_, 1e-6);
+		// an arrow whose shooter is not online is removed
+		score(arrow, "recalluuid", 5);
+		Recall2Procedure.execute(level, arrow);
+		assertFalse(arrow.m_6084_());
+	}
+
+	private static final IntegerProperty AGE = IntegerProperty.m_61631_("age", 0, 7);
+
+	private static BlockState aged(Block crop, int age) {
+		return crop.m_49966_().m_61124_((IntegerProperty) crop.m_49965_().m_61081_("age"), age);
+	}
+
+	private static Block crop(String id) {
+		ResourceLocation name = new ResourceLocation(id);
+		if (BuiltInRegistries.BLOCK.containsKey(name))
+			return BuiltInRegistries.BLOCK.get(name);
+		return BuiltInRegistries.BLOCK.register(name, new Block(BlockBehaviour.Properties.m_284310_()) {
+			@Override
+			protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+				builder.m_61104_(AGE);
+			}
+		});
+	}
+
+	@Test
+	void replantingTakesASeedAndReplantsTheCropInBothHandlers() {
+		Block wheat = crop("minecraft:wheat"), onions = crop("examplemod:onions");
+		Item seeds = new Item(new Item.Properties()), onion = new Item(new Item.Properties());
+		TagKey<Block> crops = TagKey.m_203882_(Registries.f_256747_, new ResourceLocation("minecraft:crops"));
+		crops.contents().add(wheat);
+		crops.contents().add(onions);
+		TagKey.m_203882_(Registries.f_256913_, new ResourceLocation("forge:seeds")).contents().add(seeds);
+		TagKey.m_203882_(Registries.f_256913_, new ResourceLocation("forge:crops")).contents().add(onion);
+		server.lootTables.tables.put(new ResourceLocation("minecraft:blocks/wheat"), table(new ItemStack(seeds, 2)));
+		server.lootTables.tables.put(new ResourceLocation("examplemod:blocks/onions"), table(new ItemStack(onion, 3)));
+		ServerPlayer player = player(0, 0, 0);
+		player.m_150109_().items[5] = new ItemStack(seeds, 5);
+		player.m_150109_().items[6] = new ItemStack(onion, 5);
+		BlockPos field = new BlockPos(1, 0, 0), garden = new BlockPos(2, 0, 0);
+		// a hoe without Replanting leaves the crop broken
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.IRON_HOE));
+		post(new BlockEvent.BreakEvent(level, field, aged(wheat, 7), player));
+		server.tick();
+		assertSame(Blocks.f_50016_, level.m_8055_(field).m_60734_());
+		player.m_21008_(InteractionHand.MAIN_HAND, stack(Items.IRON_HOE, MoEnchantmentsModEnchantments.REPLANTING, 1));
+		post(new BlockEvent.BreakEvent(level, field, aged(wheat, 7), player));
+		post(new BlockEvent.BreakEvent(level, garden, aged(onions, 7), player));
+		server.tick();
+		// both handlers run: each takes one item and replants at age 0
+		assertEquals(3, player.m_150109_().items[5].m_41613_());
+		assertEquals(3, player.m_150109_().items[6].m_41613_());
+		assertSame(aged(wheat, 0), level.m_8055_(field));
+		assertSame(aged(onions, 0), level.m_8055_(garden));
+	}
+
+	private static LootTable table(ItemStack stack) {
+		LootTable table = new LootTable();
+		table.items.add(stack);
+		return table;
+	}
+}
