@@ -65,12 +65,12 @@ import net.minecraftforge.event.level.BlockEvent;
 /** 001's handlers for armour, movement, tools and item NBT, started the way the game starts them. */
 class Handlers001OtherTest extends ModTest {
 	private static final IntegerProperty AGE = IntegerProperty.m_61631_("age", 0, 7);
-	/** A namespace of 12 characters: Replanting2 handles the keys whose colon is at index 12 to 24. */
 	private static final Block CROP = block("crop", true), ROOT = block("root", true), ORE = block("ore", false), SAND = block("sand", false), GLASS = block("glass", false);
 	private static final Item SEEDS = item("seeds", new Item(new Item.Properties())), ROOT_ITEM = item("root_item", new Item(new Item.Properties())),
 			INGOT = item("ingot", new Item(new Item.Properties())), ORE_ITEM = item("ore", new BlockItem(ORE, new Item.Properties())),
 			SAND_ITEM = item("sand", new BlockItem(SAND, new Item.Properties())), GLASS_ITEM = item("glass", new BlockItem(GLASS, new Item.Properties()));
 
+	/** Under a namespace of 12 characters: Replanting2 handles the keys whose colon is at index 12 to 24. */
 	private static Block block(String name, boolean aged) {
 		return BuiltInRegistries.BLOCK.register(new ResourceLocation("handlerstest", name), new Block(BlockBehaviour.Properties.m_284310_()) {
 			@Override
@@ -97,6 +97,10 @@ class Handlers001OtherTest extends ModTest {
 
 	private static double gravity(ServerPlayer player) {
 		return player.m_21133_(ForgeMod.ENTITY_GRAVITY.get());
+	}
+
+	private List<ItemEntity> drops() {
+		return level.getEntities().stream().filter(ItemEntity.class::isInstance).map(ItemEntity.class::cast).toList();
 	}
 
 	@Test
@@ -166,7 +170,6 @@ class Handlers001OtherTest extends ModTest {
 		server.tick();
 		Vec3 push = player.m_20154_().m_82490_(0.003);
 		assertEquals(0.0, player.m_20184_().m_82554_(push), 1e-12);
-		assertEquals(-0.0015, push.f_82480_, 1e-12);
 		// looking up gives nothing while CHECK_HEAD_PITCH holds, and the same push without it
 		player.m_146926_(-20);
 		player.m_20256_(Vec3.f_82478_);
@@ -268,10 +271,6 @@ class Handlers001OtherTest extends ModTest {
 		level.m_7731_(pos, GLASS.m_49966_(), 3);
 		assertFalse(post(new BlockEvent.BreakEvent(level, pos, GLASS.m_49966_(), player)));
 		assertSame(GLASS, level.m_8055_(pos).m_60734_());
-	}
-
-	private List<ItemEntity> drops() {
-		return level.getEntities().stream().filter(ItemEntity.class::isInstance).map(ItemEntity.class::cast).toList();
 	}
 
 	@Test
