@@ -73,11 +73,12 @@ public abstract class Player extends LivingEntity {
 		return hurt;
 	}
 
-	/** tick: the Forge player tick events around the living tick. */
+	/** tick: the Forge player tick events around the living tick, then NeoForge's Post on the same bus. */
 	@Override
 	public void m_8119_() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
 		super.m_8119_();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
+		MinecraftForge.EVENT_BUS.post(new net.neoforged.neoforge.event.tick.PlayerTickEvent.Post(this));
 	}
 }
