@@ -31,6 +31,8 @@ public class Items {
 	public static final Item IRON_LEGGINGS = register("iron_leggings", new Item(new Item.Properties().m_41503_(225)));
 	public static final Item IRON_CHESTPLATE = register("iron_chestplate", new Item(new Item.Properties().m_41503_(240)));
 	public static final Item IRON_HELMET = register("iron_helmet", new Item(new Item.Properties().m_41503_(165)));
+	public static final Item IRON_ORE = register("iron_ore", new BlockItem(Blocks.IRON_ORE, new Item.Properties()));
+	public static final Item IRON_INGOT = register("iron_ingot", new Item(new Item.Properties()));
 
 	private static Item register(String name, Item item) {
 		return BuiltInRegistries.ITEM.register(new ResourceLocation(name), item);

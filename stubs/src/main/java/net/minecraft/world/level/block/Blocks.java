@@ -16,6 +16,7 @@ public class Blocks {
 	public static final Block LAVA = f_49991_;
 	public static final Block COBBLED_DEEPSLATE = register("cobbled_deepslate");
 	public static final Block MAGMA_BLOCK = register("magma_block");
+	public static final Block IRON_ORE = register("iron_ore");
 	public static final Block f_152480_ = BuiltInRegistries.BLOCK.register(new ResourceLocation("light"), new LightBlock(BlockBehaviour.Properties.m_284310_()));
 	public static final Block LIGHT = f_152480_;
 
