@@ -1,0 +1,185 @@
+package net.mcreator.enchantmentsplus;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.enchantmentsplus.configuration.MoEnchantments2Configuration;
+import net.mcreator.enchantmentsplus.init.MoEnchantmentsModEnchantments;
+import net.mcreator.enchantmentsplus.network.MoEnchantmentsModVariables;
+import net.minecraft.commands.Commands;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.tags.BlockTags;
+import net.minecraft.tags.ItemTags;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageType;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ExperienceOrb;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.Arrow;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.item.crafting.Recipe;
+import net.minecraft.world.item.crafting.RecipeType;
+import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraft.world.level.GameType;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.scores.Objective;
+import net.minecraft.world.scores.criteria.ObjectiveCriteria;
+import net.minecraftforge.event.entity.EntityJoinLevelEvent;
+import net.minecraftforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.event.entity.living.ShieldBlockEvent;
+import net.minecraftforge.event.entity.player.ItemFishedEvent;
+import net.minecraftforge.event.level.BlockEvent;
+import net.neoforged.neoforge.event.entity.living.LivingIncomingDamageEvent;
+
+/** 002's handlers A–L, sections A–D: projectiles, mining, fishing, shields. */
+class Handlers002ATest extends ModTest {
+	private static final TagKey<Block> PICKAXE = BlockTags.create(new ResourceLocation("mineable/pickaxe"));
+	private static final TagKey<Item> IRON_ORES = ItemTags.create(new ResourceLocation("forge:ores/iron"));
+	private static final TagKey<EntityType<?>> IMPACT = TagKey.create(Registries.f_256939_, new ResourceLocation("impact_projectiles"));
+
+	@AfterEach
+	void emptyTags() {
+		PICKAXE.contents().remove(Blocks.IRON_ORE);
+		IRON_ORES.contents().remove(Items.IRON_ORE);
+		IMPACT.contents().remove(EntityType.f_20548_);
+	}
+
+	private void score(Entity entity, String name, int value) {
+		Objective objective = level.m_6188_().m_83477_(name);
+		if (objective == null)
+			objective = level.m_6188_().m_83436_(name, ObjectiveCriteria.f_83588_, Component.m_237113_(name), ObjectiveCriteria.RenderType.INTEGER);
+		level.m_6188_().m_83471_(entity.m_6302_(), objective).m_83402_(value);
+	}
+
+	private int score(Entity entity, String name) {
+		return level.m_6188_().m_83471_(entity.m_6302_(), level.m_6188_().m_83477_(name)).m_83400_();
+	}
+
+	private DamageSource source(ResourceKey<DamageType> type, Entity direct, Entity credited) {
+		return new DamageSource(level.holderOrThrow(type), direct, credited);
+	}
+
+	private Arrow arrow(double x, double y, double z, Vec3 motion) {
+		Arrow arrow = new Arrow(EntityType.f_20548_, level);
+		arrow.m_6034_(x, y, z);
+		arrow.m_20256_(motion);
+		level.m_7967_(arrow);
+		return arrow;
+	}
+
+	private static void assertVec(Vec3 expected, Vec3 actual) {
+		assertEquals(0, expected.m_82546_(actual).m_82553_(), 1e-9, () -> expected + " but was " + actual);
+	}
+
+	private List<Float> amounts(LivingEntity entity) {
+		return entity.hurts.stream().map(LivingEntity.Hurt::amount).toList();
+	}
+
+	@Test
+	void accelerationQueuesAGenericHitCappedByDistanceUnlessTheTargetBlocks() {
+		ServerPlayer player = player(0, 0, 0);
+		player.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(variables -> variables.Acceleration = 2);
+		Mob near = zombie(20, 0, 0), far = zombie(0, 0, 60), guarding = zombie(5, 0, 0);
+		guarding.setBlocking(true);
+		for (Mob zombie : List.of(near, far, guarding))
+			post(new LivingAttackEvent(zombie, source(DamageTypes.f_268464_, player, player), 1));
+		assertTrue(near.hurts.isEmpty());
+		server.tick();
+		// round(20 / 8.5) = 2 <= 6.5: the flat 6.5; round(60 / 8.5) = 7: the distance share itself
+		assertEquals(List.of(new LivingEntity.Hurt(DamageSource.f_19318_, 6.5f)), near.hurts);
+		assertEquals(List.of(new LivingEntity.Hurt(DamageSource.f_19318_, (float) (60 / 8.5))), far.hurts);
+		assertTrue(guarding.hurts.isEmpty());
+	}
+
+	@Test
+	void arrowTickerSteersAHomingArrowAtTheNearestMobOfAnotherSideEveryTick() {
+		Arrow arrow = arrow(0, 0, 0, new Vec3(0, 0, 1));
+		score(arrow, "homing", 2);
+		score(arrow, "hominguuid", 5);
+		Mob zombie = zombie(3, 0, 0);
+		Vec3 toZombie = new Vec3(3, zombie.m_20206_() / 2, 0);
+		Vec3 pull = toZombie.m_82490_(2 * 0.2 / toZombie.m_82553_());
+		post(new EntityJoinLevelEvent(arrow, level));
+		Vec3 once = new Vec3(0, 0, 0.75).m_82549_(pull);
+		assertVec(once, arrow.m_20184_());
+		assertEquals(List.of(new Commands.Ran(arrow, arrow.m_20182_(), "execute if data entity @s inBlockState")), server.commandsRan);
+		server.tick();
+		assertVec(once.m_82490_(0.75).m_82549_(pull), arrow.m_20184_());
+		// the same hominguuid marks the shooter's side: no pull
+		score(zombie, "hominguuid", 5);
+		Vec3 before = arrow.m_20184_();
+		server.tick();
+		assertEquals(before, arrow.m_20184_());
+		// a projectile at rest does not start the chain
+		post(new EntityJoinLevelEvent(arrow(9, 0, 9, Vec3.f_82478_), level));
+		server.tick();
+		assertEquals(4, server.commandsRan.size());
+	}
+
+	@Test
+	void arrowTickerTrailsLuckyShotAndTurnsABurningFrostbitArrowCold() {
+		Arrow arrow = arrow(1, 2, 3, new Vec3(0, 0, 1));
+		score(arrow, "luckyshot", 1);
+		score(arrow, "frostbit", 1);
+		post(new EntityJoinLevelEvent(arrow, level));
+		assertEquals(List.of("particle minecraft:snowflake 1 1.0 2.0 3.0 0.1 0.1 0.1 0.0", "particle minecraft:enchanted_hit 6 1.0 2.0 3.0 0.2 0.2 0.2 0.0"), level.shown);
+		arrow.m_20254_(5);
+		server.tick();
+		assertEquals(2, score(arrow, "frostbit"));
+		assertTrue(arrow.m_6060_());
+		server.tick();
+		assertFalse(arrow.m_6060_());
+		assertEquals(3, level.shown.stream().filter(line -> line.contains("enchanted_hit")).count());
+		assertEquals(1, level.shown.stream().filter(line -> line.contains("snowflake")).count());
+		// an entity that is not a projectile is left alone
+		level.shown.clear();
+		post(new EntityJoinLevelEvent(zombie(0, 0, 0), level));
+		assertTrue(level.shown.isEmpty());
+	}
+
+	@Test
+	void frostbitArrowFreezesItsTargetAndHurtsItTwice() {
+		Mob shooter = zombie(0, 0, 20), target = zombie(0, 0, 0), other = zombie(5, 0, 0), guarding = zombie(-5, 0, 0);
+		guarding.setBlocking(true);
+		Arrow frozen = arrow(0, 1, 1, new Vec3(0, 0, -1)), cold = arrow(5, 1, 1, new Vec3(0, 0, -1));
+		score(frozen, "frostbit", 2);
+		score(cold, "frostbit", 1);
+		post(new LivingAttackEvent(target, source(DamageTypes.f_268739_, frozen, shooter), 2));
+		post(new LivingAttackEvent(other, source(DamageTypes.f_268739_, cold, shooter), 2));
+		post(new LivingAttackEvent(guarding, source(DamageTypes.f_268739_, frozen, shooter), 2));
+		assertEquals(List.of(140, 0, 0), List.of(target.m_146888_(), other.m_146888_(), guarding.m_146888_()));
+		server.tick(19);
+		assertTrue(target.hurts.isEmpty());
+		server.tick();
+		assertTrue(target.hurts.get(0).source().m_276093_(DamageTypes.f_268444_));
+		assertTrue(level.shown.stream().anyMatch(line -> line.startsWith("particle minecraft:item_snowball 11 ")));
+		server.tick(20);
+		assertEquals(List.of(1f, 1f), amounts(target));
+		assertTrue(other.hurts.isEmpty() && guarding.hurts.isEmpty());
+	}
+}
