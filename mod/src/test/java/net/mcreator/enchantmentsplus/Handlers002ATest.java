@@ -135,7 +135,7 @@ class Handlers002ATest extends ModTest {
 		Vec3 before = arrow.m_20184_();
 		server.tick();
 		assertEquals(before, arrow.m_20184_());
-		// a projectile at rest does not start the chain
+		// a projectile at rest does not start the chain: only the first arrow's fourth check is sent
 		post(new EntityJoinLevelEvent(arrow(9, 0, 9, Vec3.f_82478_), level));
 		server.tick();
 		assertEquals(4, server.commandsRan.size());
@@ -181,5 +181,170 @@ class Handlers002ATest extends ModTest {
 		server.tick(20);
 		assertEquals(List.of(1f, 1f), amounts(target));
 		assertTrue(other.hurts.isEmpty() && guarding.hurts.isEmpty());
+	}
+
+	@Test
+	void autoSmeltingBreakIsSmeltedOnceAnd002sTwoHandlersGetNoCancelledEvent() {
+		PICKAXE.contents().add(Blocks.IRON_ORE);
+		IRON_ORES.contents().add(Items.IRON_ORE);
+		server.recipeManager.add(new Recipe<>(RecipeType.f_44108_, Ingredient.m_204132_(IRON_ORES), new ItemStack(Items.IRON_INGOT)));
+		ServerPlayer player = player(0, 0, 0);
+		ItemStack pickaxe = stack(Items.IRON_PICKAXE, MoEnchantmentsModEnchantments.AUTO_SMELTING, 1);
+		player.m_21008_(InteractionHand.MAIN_HAND, pickaxe);
+		BlockPos pos = new BlockPos(4, 5, 6);
+		level.m_7731_(pos, Blocks.IRON_ORE.m_49966_(), 3);
+		BlockEvent.BreakEvent event = new BlockEvent.BreakEvent(level, pos, Blocks.IRON_ORE.m_49966_(), player);
+		event.setExpToDrop(3);
+		assertTrue(post(event));
+		assertSame(Blocks.f_50016_, level.m_8055_(pos).m_60734_());
+		assertEquals(1, pickaxe.m_41773_());
+		// 001's AsmeltProcedure comes first in name order and cancels: its XP orbs now, its ingot a tick later
+		assertTrue(level.getEntities().stream().noneMatch(entity -> entity instanceof ItemEntity));
+		assertEquals(3, level.getEntities().stream().filter(entity -> entity instanceof ExperienceOrb).mapToInt(orb -> ((ExperienceOrb) orb).m_20801_()).max().getAsInt());
+		server.tick();
+		List<ItemEntity> drops = level.getEntities().stream().filter(entity -> entity instanceof ItemEntity).map(entity -> (ItemEntity) entity).toList();
+		assertEquals(1, drops.size());
+		assertSame(Items.IRON_INGOT, drops.get(0).m_32055_().m_41720_());
+		assertEquals(new Vec3(4.5, 5, 6.5), drops.get(0).m_20182_());
+		assertEquals(9, drops.get(0).pickupDelay);
+		// Fortune: 1 or 2 ingots at once and no base drop; a creative player breaks as usual
+		player.m_21008_(InteractionHand.MAIN_HAND, stack(Items.IRON_PICKAXE, MoEnchantmentsModEnchantments.AUTO_SMELTING, 1, Enchantments.f_44987_, 1));
+		level.m_7731_(pos, Blocks.IRON_ORE.m_49966_(), 3);
+		assertTrue(post(new BlockEvent.BreakEvent(level, pos, Blocks.IRON_ORE.m_49966_(), player)));
+		long now = level.getEntities().stream().filter(entity -> entity instanceof ItemEntity item && item.pickupDelay == 10).count();
+		assertTrue(now == 1 || now == 2);
+		server.tick();
+		assertEquals(1 + now, level.getEntities().stream().filter(entity -> entity instanceof ItemEntity).count());
+		player.f_8941_.m_9294_(GameType.CREATIVE);
+		level.m_7731_(pos, Blocks.IRON_ORE.m_49966_(), 3);
+		assertFalse(post(new BlockEvent.BreakEvent(level, pos, Blocks.IRON_ORE.m_49966_(), player)));
+		assertSame(Blocks.IRON_ORE, level.m_8055_(pos).m_60734_());
+	}
+
+	@Test
+	void baitLooksUpTheOwnersBobberAndStopsAtTheCommandsEmptyOutput() {
+		ServerPlayer player = player(1, 64, 2);
+		score(player, "baituuid", 7);
+		Commands.Ran lookup = new Commands.Ran(null, new Vec3(1, 64, 2), "data get entity @e[sort=nearest,limit=1,type=fishing_bobber,scores={baitowner=7}] Pos[0]");
+		player.m_21008_(InteractionHand.MAIN_HAND, stack(Items.FISHING_ROD, MoEnchantmentsModEnchantments.BAIT, 2));
+		// the stand-in's commands give no output, so "".substring(46) throws before anything is stored
+		assertThrows(StringIndexOutOfBoundsException.class, () -> post(new ItemFishedEvent(player)));
+		assertEquals(List.of(lookup), server.commandsRan);
+		assertFalse(player.getPersistentData().m_128441_("xbobber"));
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.FISHING_ROD));
+		player.m_21008_(InteractionHand.OFF_HAND, stack(Items.FISHING_ROD, MoEnchantmentsModEnchantments.BAIT, 1));
+		assertThrows(StringIndexOutOfBoundsException.class, () -> post(new ItemFishedEvent(player)));
+		assertEquals(List.of(lookup, lookup), server.commandsRan);
+		// no Bait on either hand: no lookup
+		player.m_21008_(InteractionHand.OFF_HAND, ItemStack.f_41583_);
+		assertFalse(post(new ItemFishedEvent(player)));
+		assertEquals(2, server.commandsRan.size());
+	}
+
+	@Test
+	void blazeGuardShieldSetsTheBlockedAttackerOnFire() {
+		ServerPlayer player = player(0, 0, 0);
+		player.setBlocking(true);
+		Mob first = zombie(1, 0, 0), second = zombie(2, 0, 0), third = zombie(3, 0, 0);
+		player.m_21008_(InteractionHand.MAIN_HAND, stack(Items.SHIELD, MoEnchantmentsModEnchantments.BLAZE_GUARD, 3));
+		post(new ShieldBlockEvent(player, source(DamageTypes.f_268566_, first, first)));
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.IRON_SWORD));
+		player.m_21008_(InteractionHand.OFF_HAND, stack(Items.SHIELD, MoEnchantmentsModEnchantments.BLAZE_GUARD, 2));
+		post(new ShieldBlockEvent(player, source(DamageTypes.f_268566_, second, second)));
+		player.m_21008_(InteractionHand.OFF_HAND, new ItemStack(Items.SHIELD));
+		post(new ShieldBlockEvent(player, source(DamageTypes.f_268566_, third, third)));
+		// (int) (3 x 1.5) = 4 s, (int) (2 x 1.5) = 3 s, a plain shield none
+		assertEquals(List.of(80, 60, 0), List.of(first.m_20094_(), second.m_20094_(), third.m_20094_()));
+	}
+
+	@Test
+	void chillGuardShieldFreezesTheAttackerAndMarksAMovingProjectile() {
+		ServerPlayer player = player(0, 0, 0);
+		player.setBlocking(true);
+		Mob zombie = zombie(1, 0, 0), unblocked = zombie(2, 0, 0);
+		Arrow arrow = arrow(0, 1, 3, new Vec3(0, 0, -2));
+		player.m_21008_(InteractionHand.MAIN_HAND, stack(Items.SHIELD, MoEnchantmentsModEnchantments.CHILL_GUARD, 2));
+		post(new ShieldBlockEvent(player, source(DamageTypes.f_268566_, zombie, zombie)));
+		assertEquals(2 * 9 * 20, zombie.m_146888_());
+		player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
+		player.m_21008_(InteractionHand.OFF_HAND, stack(Items.SHIELD, MoEnchantmentsModEnchantments.CHILL_GUARD, 1));
+		post(new ShieldBlockEvent(player, source(DamageTypes.f_268739_, arrow, zombie)));
+		assertEquals(1, score(arrow, "frostbit"));
+		assertEquals(0, arrow.m_146888_());
+		player.setBlocking(false);
+		post(new ShieldBlockEvent(player, source(DamageTypes.f_268566_, unblocked, unblocked)));
+		assertEquals(0, unblocked.m_146888_());
+	}
+
+	@Test
+	void chillGuardOnIncomingDamageStoresTheShieldFreezesAndHurtsOncePerLevel() {
+		IMPACT.contents().add(EntityType.f_20548_);
+		ServerPlayer player = player(0, 0, 0);
+		player.setBlocking(true);
+		ItemStack shield = stack(Items.SHIELD, MoEnchantmentsModEnchantments.CHILL_GUARD, 2);
+		player.m_21008_(InteractionHand.OFF_HAND, shield);
+		Mob zombie = zombie(1, 0, 0), unblocked = zombie(2, 0, 0);
+		Arrow arrow = arrow(0, 1, 3, new Vec3(0, 0, -2));
+		post(new LivingIncomingDamageEvent(player, source(DamageTypes.f_268566_, zombie, zombie)));
+		assertSame(shield, player.getData(MoEnchantmentsModVariables.PLAYER_VARIABLES).shield);
+		assertEquals(2 * 9 * 20, zombie.m_146888_());
+		post(new LivingIncomingDamageEvent(player, source(DamageTypes.f_268739_, arrow, zombie)));
+		assertEquals(1, score(arrow, "frostbit"));
+		server.tick(20);
+		assertTrue(zombie.hurts.get(0).source().m_276093_(DamageTypes.f_268444_));
+		assertSame(player, zombie.hurts.get(0).source().m_7639_());
+		assertTrue(level.shown.stream().anyMatch(line -> line.startsWith("particle minecraft:item_snowball 11 ")));
+		server.tick(60);
+		assertEquals(List.of(1f, 1f), amounts(zombie));
+		// a player who does not block only has the shield noted
+		player.setBlocking(false);
+		post(new LivingIncomingDamageEvent(player, source(DamageTypes.f_268566_, unblocked, unblocked)));
+		assertEquals(0, unblocked.m_146888_());
+	}
+
+	@Test
+	void blockingChanceCancelsTheHitAndSpikesHurtTheAttackerPerHand() {
+		set(MoEnchantments2Configuration.BLOCK_CHANCE, 100.0);
+		ServerPlayer player = player(0, 0, 0);
+		player.m_21008_(InteractionHand.MAIN_HAND, stack(Items.IRON_SWORD, MoEnchantmentsModEnchantments.BLOCKING, 1, MoEnchantmentsModEnchantments.SPIKES, 2));
+		Mob zombie = zombie(1, 0, 0), other = zombie(2, 0, 0);
+		assertTrue(post(new LivingAttackEvent(player, source(DamageTypes.f_268566_, zombie, zombie), 3)));
+		assertTrue(level.shown.contains("sound minecraft:item.shield.block"));
+		// one hand enchanted: a hit of 2 x 1.0 for the main hand and one of 0 for the off hand
+		assertEquals(List.of(2f, 0f), amounts(zombie));
+		assertTrue(zombie.hurts.get(0).source().m_276093_(DamageTypes.f_268440_));
+		player.m_21008_(InteractionHand.OFF_HAND, stack(Items.SHIELD, MoEnchantmentsModEnchantments.BLOCKING, 1, MoEnchantmentsModEnchantments.SPIKES, 3));
+		assertTrue(post(new LivingAttackEvent(player, source(DamageTypes.f_268566_, other, other), 3)));
+		assertEquals(List.of(2f), amounts(other));
+		// damage with no entity behind it is never blocked
+		assertFalse(post(new LivingAttackEvent(player, new DamageSource(level.holderOrThrow(DamageTypes.f_268444_)), 1)));
+	}
+
+	@Test
+	void blockingWithReflectionSendsANewArrowBackAlongTheLook() {
+		set(MoEnchantments2Configuration.BLOCK_CHANCE, 100.0);
+		ServerPlayer player = player(0, 64, 0);
+		player.m_21008_(InteractionHand.MAIN_HAND, stack(Items.SHIELD, MoEnchantmentsModEnchantments.BLOCKING, 1, MoEnchantmentsModEnchantments.REFLECTION, 2));
+		Mob skeleton = zombie(0, 64, 20);
+		Arrow incoming = arrow(0, 65, 3, new Vec3(0, 0, -3));
+		assertTrue(post(new LivingAttackEvent(player, source(DamageTypes.f_268739_, incoming, skeleton), 2)));
+		assertTrue(incoming.m_213877_());
+		Arrow back = (Arrow) level.getEntities().stream().filter(entity -> entity instanceof Arrow).findFirst().orElseThrow();
+		// speed 3 x (0.9 + 2 x 0.3) = 4.5 along +Z, from 0.1 below the eyes; no "damage" score: damage 0
+		assertVec(new Vec3(0, 0, 4.5), back.m_20184_());
+		assertEquals(new Vec3(0, player.m_20188_() - 0.1, 0), back.m_20182_());
+		assertSame(player, back.m_19749_());
+		assertEquals(0, back.baseDamage);
+		assertSame(AbstractArrow.Pickup.CREATIVE_ONLY, back.f_36705_);
+		assertTrue(server.commandsRan.isEmpty());
+		// a burning arrow with a damage score: damage 4 x (0.3 + 2 x 0.15), the copy set on fire by command
+		Arrow burning = arrow(0, 65, 3, new Vec3(0, 0, -3));
+		burning.m_20254_(5);
+		score(burning, "damage", 4);
+		back.m_146870_();
+		assertTrue(post(new LivingAttackEvent(player, source(DamageTypes.f_268739_, burning, skeleton), 2)));
+		back = (Arrow) level.getEntities().stream().filter(entity -> entity instanceof Arrow).findFirst().orElseThrow();
+		assertEquals((float) (4 * (0.3 + 2 * 0.15)), back.baseDamage);
+		assertEquals(List.of(new Commands.Ran(null, player.m_20182_(), "data modify entity @e[type=arrow,limit=1,sort=nearest] Fire set value 32000s")), server.commandsRan);
 	}
 }
