@@ -10,7 +10,6 @@ import java.util.function.Supplier;
 
 import org.junit.jupiter.api.Test;
 
-import net.mcreator.enchantmentsplus.configuration.MoEnchant3Configuration;
 import net.mcreator.enchantmentsplus.configuration.MoEnchantments2Configuration;
 import net.mcreator.enchantmentsplus.configuration.MoEnchantmentsConfiguration;
 import net.mcreator.enchantmentsplus.init.EnchantmentsPlusModMobEffects;

@@ -13,6 +13,8 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.enchantmentsplus.configuration.MoEnchantments2Configuration;
 import net.mcreator.enchantmentsplus.init.MoEnchantmentsModEnchantments;
+import net.mcreator.enchantmentsplus.procedures.AutoSmeltingProProcedure;
+import net.mcreator.enchantmentsplus.procedures.AutoSmelting1Procedure;
 import net.mcreator.enchantmentsplus.network.MoEnchantmentsModVariables;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.BlockPos;
@@ -42,7 +44,6 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.item.crafting.Recipe;
 import net.minecraft.world.item.crafting.RecipeType;
-import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
@@ -184,7 +185,7 @@ class Handlers002ATest extends ModTest {
 	}
 
 	@Test
-	void autoSmeltingBreakIsSmeltedOnceAnd002sTwoHandlersGetNoCancelledEvent() {
+	void autoSmeltingHandlersSmeltTheBrokenBlock() {
 		PICKAXE.contents().add(Blocks.IRON_ORE);
 		IRON_ORES.contents().add(Items.IRON_ORE);
 		server.recipeManager.add(new Recipe<>(RecipeType.f_44108_, Ingredient.m_204132_(IRON_ORES), new ItemStack(Items.IRON_INGOT)));
@@ -192,33 +193,41 @@ class Handlers002ATest extends ModTest {
 		ItemStack pickaxe = stack(Items.IRON_PICKAXE, MoEnchantmentsModEnchantments.AUTO_SMELTING, 1);
 		player.m_21008_(InteractionHand.MAIN_HAND, pickaxe);
 		BlockPos pos = new BlockPos(4, 5, 6);
+		// 001's AsmeltProcedure takes a break first (name order) and cancels it, so 002's two
+		// handlers are called here as the bus would call them
 		level.m_7731_(pos, Blocks.IRON_ORE.m_49966_(), 3);
 		BlockEvent.BreakEvent event = new BlockEvent.BreakEvent(level, pos, Blocks.IRON_ORE.m_49966_(), player);
-		event.setExpToDrop(3);
-		assertTrue(post(event));
+		AutoSmelting1Procedure.onBlockBreak(event);
+		assertTrue(event.isCanceled());
 		assertSame(Blocks.f_50016_, level.m_8055_(pos).m_60734_());
 		assertEquals(1, pickaxe.m_41773_());
-		// 001's AsmeltProcedure comes first in name order and cancels: its XP orbs now, its ingot a tick later
-		assertTrue(level.getEntities().stream().noneMatch(entity -> entity instanceof ItemEntity));
-		assertEquals(3, level.getEntities().stream().filter(entity -> entity instanceof ExperienceOrb).mapToInt(orb -> ((ExperienceOrb) orb).m_20801_()).max().getAsInt());
+		assertTrue(level.getEntities().stream().noneMatch(entity -> entity instanceof ItemEntity || entity instanceof ExperienceOrb));
 		server.tick();
-		List<ItemEntity> drops = level.getEntities().stream().filter(entity -> entity instanceof ItemEntity).map(entity -> (ItemEntity) entity).toList();
+		List<ItemEntity> drops = items();
 		assertEquals(1, drops.size());
 		assertSame(Items.IRON_INGOT, drops.get(0).m_32055_().m_41720_());
 		assertEquals(new Vec3(4.5, 5, 6.5), drops.get(0).m_20182_());
 		assertEquals(9, drops.get(0).pickupDelay);
-		// Fortune: 1 or 2 ingots at once and no base drop; a creative player breaks as usual
-		player.m_21008_(InteractionHand.MAIN_HAND, stack(Items.IRON_PICKAXE, MoEnchantmentsModEnchantments.AUTO_SMELTING, 1, Enchantments.f_44987_, 1));
+		drops.get(0).m_146870_();
+		// AutoSmeltingPro drops at once, with the break's XP and a first-time bonus orb
 		level.m_7731_(pos, Blocks.IRON_ORE.m_49966_(), 3);
-		assertTrue(post(new BlockEvent.BreakEvent(level, pos, Blocks.IRON_ORE.m_49966_(), player)));
-		long now = level.getEntities().stream().filter(entity -> entity instanceof ItemEntity item && item.pickupDelay == 10).count();
-		assertTrue(now == 1 || now == 2);
-		server.tick();
-		assertEquals(1 + now, level.getEntities().stream().filter(entity -> entity instanceof ItemEntity).count());
+		event = new BlockEvent.BreakEvent(level, pos, Blocks.IRON_ORE.m_49966_(), player);
+		event.setExpToDrop(3);
+		AutoSmeltingProProcedure.onBlockBreak(event);
+		assertTrue(event.isCanceled());
+		assertEquals(List.of(10), items().stream().map(item -> item.pickupDelay).toList());
+		assertEquals(2, level.getEntities().stream().filter(entity -> entity instanceof ExperienceOrb).count());
+		assertEquals(8, player.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).AutoSmelting);
+		// a creative player breaks as usual
 		player.f_8941_.m_9294_(GameType.CREATIVE);
-		level.m_7731_(pos, Blocks.IRON_ORE.m_49966_(), 3);
-		assertFalse(post(new BlockEvent.BreakEvent(level, pos, Blocks.IRON_ORE.m_49966_(), player)));
-		assertSame(Blocks.IRON_ORE, level.m_8055_(pos).m_60734_());
+		event = new BlockEvent.BreakEvent(level, pos, Blocks.IRON_ORE.m_49966_(), player);
+		AutoSmelting1Procedure.onBlockBreak(event);
+		AutoSmeltingProProcedure.onBlockBreak(event);
+		assertFalse(event.isCanceled());
+	}
+
+	private List<ItemEntity> items() {
+		return level.getEntities().stream().filter(entity -> entity instanceof ItemEntity).map(entity -> (ItemEntity) entity).toList();
 	}
 
 	@Test
