@@ -55,6 +55,7 @@ class StartTest extends ModTest {
 		player.m_21051_(EnchantmentsPlusModAttributes.JUMPHEIGHT.get()).m_22100_(2000);
 		assertEquals(1024.0, player.m_21051_(EnchantmentsPlusModAttributes.JUMPHEIGHT.get()).m_22135_());
 		assertTrue(GameRules.registered().containsKey("fixNbt"));
+		assertTrue(Categories.SHIELD.m_7454_(Items.SHIELD) && !Categories.SHIELD.m_7454_(Items.IRON_SWORD));
 		assertEquals(List.of(MoEnchantmentsConfiguration.SPEC, MoEnchantments2Configuration.SPEC, MoEnchant3Configuration.SPEC, MoEnchantmentsConfigurationConfiguration.SPEC),
 				ModLoadingContext.get().configs.stream().map(config -> config.spec()).toList());
 		// one store per player, reached as capability and as attachment

@@ -3,7 +3,6 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 /** A map of named values; nested tags are CompoundTags. */
 public class CompoundTag {
@@ -15,14 +14,6 @@ public class CompoundTag {
 
 	public boolean contains(String key) {
 		return m_128441_(key);
-	}
-
-	public Set<String> m_128431_() {
-		return values.keySet();
-	}
-
-	public void m_128473_(String key) {
-		values.remove(key);
 	}
 
 	public boolean m_128456_() {
@@ -65,24 +56,12 @@ public class CompoundTag {
 		values.put(key, value);
 	}
 
-	public int m_128451_(String key) {
-		return values.get(key) instanceof Number number ? number.intValue() : 0;
-	}
-
 	public void m_128359_(String key, String value) {
 		values.put(key, value);
 	}
 
 	public String m_128461_(String key) {
 		return values.get(key) instanceof String string ? string : "";
-	}
-
-	public void m_128365_(String key, CompoundTag value) {
-		values.put(key, value);
-	}
-
-	public CompoundTag m_128469_(String key) {
-		return values.get(key) instanceof CompoundTag tag ? tag : new CompoundTag();
 	}
 
 	public CompoundTag m_6426_() {

@@ -45,10 +45,6 @@ public class MinecraftServer {
 		return current;
 	}
 
-	public ServerLevel m_129783_() {
-		return overworld;
-	}
-
 	public ServerLevel overworld() {
 		return overworld;
 	}

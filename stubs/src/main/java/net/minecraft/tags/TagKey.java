@@ -30,10 +30,6 @@ public class TagKey<T> {
 		return m_203882_(registry, location);
 	}
 
-	public ResourceLocation f_203868_() {
-		return location;
-	}
-
 	public ResourceLocation location() {
 		return location;
 	}

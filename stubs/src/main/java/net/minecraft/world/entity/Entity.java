@@ -70,10 +70,6 @@ public class Entity {
 		return type;
 	}
 
-	public UUID m_20148_() {
-		return uuid;
-	}
-
 	public String m_20149_() {
 		return uuid.toString();
 	}
@@ -120,10 +116,6 @@ public class Entity {
 		this.z = z;
 	}
 
-	public void setPos(double x, double y, double z) {
-		m_6034_(x, y, z);
-	}
-
 	public Vec3 m_20184_() {
 		return deltaMovement;
 	}
@@ -140,28 +132,12 @@ public class Entity {
 		m_20256_(motion);
 	}
 
-	public void m_20334_(double x, double y, double z) {
-		m_20256_(new Vec3(x, y, z));
-	}
-
 	public float m_146909_() {
-		return xRot;
-	}
-
-	public float getXRot() {
 		return xRot;
 	}
 
 	public void m_146926_(float rot) {
 		xRot = rot;
-	}
-
-	public float m_146908_() {
-		return yRot;
-	}
-
-	public float getYRot() {
-		return yRot;
 	}
 
 	public void m_146922_(float rot) {
@@ -269,10 +245,6 @@ public class Entity {
 		return remainingFireTicks;
 	}
 
-	public void m_7311_(int ticks) {
-		remainingFireTicks = ticks;
-	}
-
 	public boolean m_6060_() {
 		return remainingFireTicks > 0;
 	}
@@ -313,11 +285,6 @@ public class Entity {
 		return inWater;
 	}
 
-	/** Puts the entity in or out of water (the stand-in has no fluids to tell). */
-	public void setInWater(boolean inWater) {
-		this.inWater = inWater;
-	}
-
 	public boolean m_20142_() {
 		return sprinting;
 	}
@@ -328,10 +295,6 @@ public class Entity {
 
 	public boolean m_6069_() {
 		return swimming;
-	}
-
-	public void m_20282_(boolean swimming) {
-		this.swimming = swimming;
 	}
 
 	public boolean m_20159_() {

@@ -25,7 +25,6 @@ import net.minecraftforge.common.ForgeMod;
 /** A kind of entity: its size, how to make one, and for living kinds the attributes it carries. */
 public class EntityType<T extends Entity> {
 	public static final EntityType<Mob> f_20501_ = register("zombie", 0.6f, 1.95f, MobType.f_21640_, Mob::new);
-	public static final EntityType<Mob> ZOMBIE = f_20501_;
 	public static final EntityType<net.minecraft.world.entity.player.Player> f_20532_ = register("player", 0.6f, 1.8f, MobType.f_21640_, null);
 	public static final EntityType<net.minecraft.world.entity.player.Player> PLAYER = f_20532_;
 	public static final EntityType<Arrow> f_20548_ = register("arrow", 0.5f, 0.5f, MobType.f_21640_, Arrow::new);

@@ -4,6 +4,4 @@ package net.minecraft.world.entity;
 public class MobType {
 	public static final MobType f_21640_ = new MobType();
 	public static final MobType f_21643_ = new MobType();
-	public static final MobType UNDEFINED = f_21640_;
-	public static final MobType ILLAGER = f_21643_;
 }

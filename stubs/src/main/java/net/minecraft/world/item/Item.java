@@ -55,11 +55,6 @@ public class Item implements ItemLike {
 		int maxDamage;
 		boolean food;
 
-		public Properties m_41487_(int size) {
-			maxStackSize = size;
-			return this;
-		}
-
 		public Properties m_41503_(int damage) {
 			maxDamage = damage;
 			maxStackSize = 1;

@@ -54,10 +54,6 @@ public class ItemStack {
 		return m_41619_() ? 0 : count;
 	}
 
-	public int getCount() {
-		return m_41613_();
-	}
-
 	public void m_41764_(int count) {
 		this.count = count;
 	}
@@ -68,14 +64,6 @@ public class ItemStack {
 
 	public void m_41774_(int amount) {
 		count -= amount;
-	}
-
-	public void shrink(int amount) {
-		m_41774_(amount);
-	}
-
-	public void m_41769_(int amount) {
-		count += amount;
 	}
 
 	/** ItemStack.isStackable. */
@@ -95,16 +83,8 @@ public class ItemStack {
 		return damage;
 	}
 
-	public int getDamageValue() {
-		return m_41773_();
-	}
-
 	public void m_41721_(int damage) {
 		this.damage = Math.max(0, damage);
-	}
-
-	public void setDamageValue(int damage) {
-		m_41721_(damage);
 	}
 
 	/** ItemStack.hurt(amount, random, player): true when the stack broke. */
@@ -135,10 +115,6 @@ public class ItemStack {
 		return m_41777_();
 	}
 
-	public boolean m_41782_() {
-		return tag != null && !tag.m_128456_();
-	}
-
 	public CompoundTag m_41783_() {
 		return tag;
 	}
@@ -155,10 +131,6 @@ public class ItemStack {
 
 	public Component m_41611_() {
 		return customName != null ? customName : Component.m_237115_(m_41720_().m_5524_());
-	}
-
-	public Component getHoverName() {
-		return m_41611_();
 	}
 
 	/** getDisplayName: the hover name in brackets. */
@@ -203,10 +175,6 @@ public class ItemStack {
 		if (type == DataComponents.CUSTOM_DATA && tag != null)
 			return (T) CustomData.of(tag);
 		return fallback;
-	}
-
-	public Map<Enchantment, Integer> getAllEnchantments() {
-		return new LinkedHashMap<>(enchantments);
 	}
 
 	public boolean m_204117_(TagKey<Item> tag) {

@@ -18,9 +18,7 @@ public class Items {
 	public static final Item FIREWORK_ROCKET = f_42688_;
 	public static final Item SHIELD = register("shield", new ShieldItem(new Item.Properties().m_41503_(336)));
 	public static final Item ELYTRA = register("elytra", new ElytraItem(new Item.Properties().m_41503_(432)));
-	public static final Item IRON_AXE = register("iron_axe", new AxeItem(BlockTags.create(new ResourceLocation("mineable/axe")), new Item.Properties().m_41503_(250)));
 	public static final Item IRON_HOE = register("iron_hoe", new HoeItem(BlockTags.create(new ResourceLocation("mineable/hoe")), new Item.Properties().m_41503_(250)));
-	public static final Item IRON_SHOVEL = register("iron_shovel", new ShovelItem(BlockTags.create(new ResourceLocation("mineable/shovel")), new Item.Properties().m_41503_(250)));
 	public static final Item IRON_PICKAXE = register("iron_pickaxe", new PickaxeItem(BlockTags.create(new ResourceLocation("mineable/pickaxe")), new Item.Properties().m_41503_(250)));
 	public static final Item IRON_SWORD = register("iron_sword", new Item(new Item.Properties().m_41503_(250)));
 	public static final Item TRIDENT = register("trident", new Item(new Item.Properties().m_41503_(250)));

@@ -47,9 +47,5 @@ public class GameRules {
 		public static Type<BooleanValue> m_46250_(boolean defaultValue) {
 			return new Type<>(() -> new BooleanValue(defaultValue));
 		}
-
-		public boolean m_46223_() {
-			return value;
-		}
 	}
 }

@@ -30,8 +30,6 @@ import net.minecraft.world.scores.Scoreboard;
 public abstract class Level implements LevelAccessor {
 	public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(ResourceKey.m_135788_(new ResourceLocation("dimension")), new ResourceLocation("overworld"));
 	public static final ResourceKey<Level> f_46429_ = ResourceKey.m_135785_(ResourceKey.m_135788_(new ResourceLocation("dimension")), new ResourceLocation("the_nether"));
-	public static final ResourceKey<Level> OVERWORLD = f_46428_;
-	public static final ResourceKey<Level> NETHER = f_46429_;
 	private final ResourceKey<Level> dimension;
 	/** isClientSide, the field some files read. */
 	public final boolean f_46443_;
@@ -61,10 +59,6 @@ public abstract class Level implements LevelAccessor {
 	@Override
 	public boolean m_5776_() {
 		return f_46443_;
-	}
-
-	public long m_46467_() {
-		return gameTime;
 	}
 
 	@Override
@@ -167,10 +161,6 @@ public abstract class Level implements LevelAccessor {
 		entity.f_19853_ = this;
 		entities.add(entity);
 		return true;
-	}
-
-	public boolean addFreshEntity(Entity entity) {
-		return m_7967_(entity);
 	}
 
 	/** Called when an entity is discarded. */

@@ -5,30 +5,10 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.item.ItemStack;
 
 public abstract class Enchantment {
-	private final Rarity rarity;
-	public final EnchantmentCategory f_44672_;
-	private final EquipmentSlot[] slots;
-
+	/** Rarity, category and slots only matter to the enchanting table, which the stand-in has not. */
 	protected Enchantment(Rarity rarity, EnchantmentCategory category, EquipmentSlot[] slots) {
-		this.rarity = rarity;
-		this.f_44672_ = category;
-		this.slots = slots;
-	}
-
-	public Rarity m_44699_() {
-		return rarity;
-	}
-
-	public EquipmentSlot[] slots() {
-		return slots;
-	}
-
-	/** getMinLevel. */
-	public int m_44702_() {
-		return 1;
 	}
 
 	/** getMaxLevel. */
@@ -59,11 +39,6 @@ public abstract class Enchantment {
 	/** checkCompatibility. */
 	protected boolean m_5975_(Enchantment other) {
 		return this != other;
-	}
-
-	/** canEnchant. */
-	public boolean m_6081_(ItemStack stack) {
-		return f_44672_.m_7454_(stack.m_41720_());
 	}
 
 	/** isTreasureOnly. */

@@ -37,10 +37,6 @@ public class EnchantmentCategory {
 		return delegate.test(item);
 	}
 
-	public boolean canEnchant(Item item) {
-		return m_7454_(item);
-	}
-
 	@Override
 	public String toString() {
 		return name;

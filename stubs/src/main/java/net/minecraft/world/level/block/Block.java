@@ -62,11 +62,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return m_49956_(state);
 	}
 
-	/** stateById. */
-	public static BlockState m_49803_(int id) {
-		return STATE_IDS.get(id);
-	}
-
 	@Override
 	public Item m_5456_() {
 		for (Item item : BuiltInRegistries.ITEM.values())

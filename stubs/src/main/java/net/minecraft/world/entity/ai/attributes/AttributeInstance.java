@@ -3,7 +3,6 @@ package net.minecraft.world.entity.ai.attributes;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 
 public class AttributeInstance {
@@ -14,10 +13,6 @@ public class AttributeInstance {
 	public AttributeInstance(Attribute attribute, double baseValue) {
 		this.attribute = attribute;
 		this.baseValue = baseValue;
-	}
-
-	public Attribute m_22099_() {
-		return attribute;
 	}
 
 	public double m_22115_() {
@@ -48,10 +43,6 @@ public class AttributeInstance {
 		return m_22135_();
 	}
 
-	public AttributeModifier m_22111_(UUID id) {
-		return modifiers.get(id);
-	}
-
 	/** hasModifier. */
 	public boolean m_22109_(AttributeModifier modifier) {
 		return modifiers.containsKey(modifier.m_22209_());
@@ -64,20 +55,7 @@ public class AttributeInstance {
 		modifiers.put(modifier.m_22209_(), modifier);
 	}
 
-	/** addPermanentModifier: the stand-in saves nothing, so it is the same as a transient one. */
-	public void m_22125_(AttributeModifier modifier) {
-		m_22118_(modifier);
-	}
-
 	public void m_22130_(AttributeModifier modifier) {
 		modifiers.remove(modifier.m_22209_());
-	}
-
-	public void m_22120_(UUID id) {
-		modifiers.remove(id);
-	}
-
-	public Set<AttributeModifier> m_22122_() {
-		return Set.copyOf(modifiers.values());
 	}
 }
