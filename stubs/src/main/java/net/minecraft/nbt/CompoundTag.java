@@ -16,10 +16,6 @@ public class CompoundTag {
 		return m_128441_(key);
 	}
 
-	public boolean m_128456_() {
-		return values.isEmpty();
-	}
-
 	public void m_128347_(String key, double value) {
 		values.put(key, value);
 	}
