@@ -22,7 +22,6 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.common.ForgeConfigSpec;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.StandInLoader;
-import net.neoforged.neoforge.common.ModConfigSpec;
 
 /** Loads the mod once, gives each test a fresh server and undoes the config a test changed. */
 public abstract class ModTest {
@@ -45,12 +44,6 @@ public abstract class ModTest {
 	}
 
 	protected <T> void set(ForgeConfigSpec.ConfigValue<T> value, T setting) {
-		T old = value.get();
-		restore.add(() -> value.set(old));
-		value.set(setting);
-	}
-
-	protected <T> void set(ModConfigSpec.ConfigValue<T> value, T setting) {
 		T old = value.get();
 		restore.add(() -> value.set(old));
 		value.set(setting);

@@ -12,7 +12,7 @@ import net.minecraftforge.fml.config.IConfigSpec;
 public class ForgeConfigSpec implements IConfigSpec<ForgeConfigSpec> {
 	private final Map<String, ConfigValue<?>> values;
 
-	private ForgeConfigSpec(Map<String, ConfigValue<?>> values) {
+	protected ForgeConfigSpec(Map<String, ConfigValue<?>> values) {
 		this.values = values;
 	}
 
@@ -23,7 +23,7 @@ public class ForgeConfigSpec implements IConfigSpec<ForgeConfigSpec> {
 
 	public static class Builder {
 		private final List<String> path = new ArrayList<>();
-		private final Map<String, ConfigValue<?>> values = new LinkedHashMap<>();
+		protected final Map<String, ConfigValue<?>> values = new LinkedHashMap<>();
 
 		public Builder comment(String... comment) {
 			return this;
@@ -40,9 +40,12 @@ public class ForgeConfigSpec implements IConfigSpec<ForgeConfigSpec> {
 		}
 
 		public <T> ConfigValue<T> define(String key, T defaultValue) {
+			return add(key, new ConfigValue<>(defaultValue));
+		}
+
+		protected <V extends ConfigValue<?>> V add(String key, V value) {
 			List<String> full = new ArrayList<>(path);
 			full.add(key);
-			ConfigValue<T> value = new ConfigValue<>(defaultValue);
 			values.put(String.join(".", full), value);
 			return value;
 		}
@@ -55,7 +58,7 @@ public class ForgeConfigSpec implements IConfigSpec<ForgeConfigSpec> {
 	public static class ConfigValue<T> {
 		private T value;
 
-		ConfigValue(T defaultValue) {
+		protected ConfigValue(T defaultValue) {
 			this.value = defaultValue;
 		}
 

@@ -11,7 +11,6 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraftforge.common.ForgeConfigSpec;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.StandInLoader;
-import net.neoforged.neoforge.common.ModConfigSpec;
 
 /** Starts the mod the way the host does, prints what it registered and runs its server a while. */
 public class RunExample {
@@ -22,8 +21,7 @@ public class RunExample {
 		System.out.println("block " + BuiltInRegistries.BLOCK.getKey(EnchantmentsPlusModBlocks.DESTROYING_BASALT.get()) + " " + EnchantmentsPlusModBlocks.DESTROYING_BASALT.get().m_49966_());
 		System.out.println("attribute " + EnchantmentsPlusModAttributes.JUMPHEIGHT.getId());
 		System.out.println("game rule " + EnchantmentsPlusModGameRules.FIX_NBT.getId());
-		ModLoadingContext.get().configs.forEach(config -> System.out.println("config " + config.type() + " " + config.fileName() + " ("
-				+ (config.spec() instanceof ForgeConfigSpec spec ? spec.getValues().size() : ((ModConfigSpec) config.spec()).getValues().size()) + " values)"));
+		ModLoadingContext.get().configs.forEach(config -> System.out.println("config " + config.type() + " " + config.fileName() + " (" + ((ForgeConfigSpec) config.spec()).getValues().size() + " values)"));
 		server.tick(100);
 		System.out.println("server ran " + server.m_129921_() + " ticks");
 	}

@@ -1,70 +1,48 @@
 // Stand-in for the NeoForge config class that one file of the mod uses, not the real library.
 package net.neoforged.neoforge.common;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
-import net.minecraftforge.fml.config.IConfigSpec;
+import net.minecraftforge.common.ForgeConfigSpec;
 
-/** Values are their defaults until a run sets them; no config file is read. */
-public class ModConfigSpec implements IConfigSpec<ModConfigSpec> {
-	private final Map<String, ConfigValue<?>> values;
-
-	private ModConfigSpec(Map<String, ConfigValue<?>> values) {
-		this.values = values;
+/** The same plain spec as the Forge one: values are their defaults until a run sets them. */
+public class ModConfigSpec extends ForgeConfigSpec {
+	private ModConfigSpec(Map<String, ForgeConfigSpec.ConfigValue<?>> values) {
+		super(values);
 	}
 
-	/** Every value by its dotted path, in definition order. */
-	public Map<String, ConfigValue<?>> getValues() {
-		return values;
-	}
-
-	public static class Builder {
-		private final List<String> path = new ArrayList<>();
-		private final Map<String, ConfigValue<?>> values = new LinkedHashMap<>();
-
+	public static class Builder extends ForgeConfigSpec.Builder {
+		@Override
 		public Builder comment(String... comment) {
 			return this;
 		}
 
+		@Override
 		public Builder push(String name) {
-			path.add(name);
+			super.push(name);
 			return this;
 		}
 
+		@Override
 		public Builder pop() {
-			path.remove(path.size() - 1);
+			super.pop();
 			return this;
 		}
 
+		@Override
 		public <T> ConfigValue<T> define(String key, T defaultValue) {
-			List<String> full = new ArrayList<>(path);
-			full.add(key);
-			ConfigValue<T> value = new ConfigValue<>(defaultValue);
-			values.put(String.join(".", full), value);
-			return value;
+			return add(key, new ConfigValue<>(defaultValue));
 		}
 
+		@Override
 		public ModConfigSpec build() {
 			return new ModConfigSpec(values);
 		}
 	}
 
-	public static class ConfigValue<T> {
-		private T value;
-
+	public static class ConfigValue<T> extends ForgeConfigSpec.ConfigValue<T> {
 		ConfigValue(T defaultValue) {
-			this.value = defaultValue;
-		}
-
-		public T get() {
-			return value;
-		}
-
-		public void set(T value) {
-			this.value = value;
+			super(defaultValue);
 		}
 	}
 }
