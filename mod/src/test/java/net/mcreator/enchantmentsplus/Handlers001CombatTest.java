@@ -17,13 +17,11 @@ import net.mcreator.enchantmentsplus.init.MoEnchantmentsModEnchantments;
 import net.mcreator.enchantmentsplus.network.MoEnchantmentsModVariables;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -37,8 +35,6 @@ import net.minecraft.world.entity.projectile.Arrow;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
-import net.minecraft.world.scores.Scoreboard;
-import net.minecraft.world.scores.criteria.ObjectiveCriteria;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 
@@ -52,7 +48,7 @@ class Handlers001CombatTest extends ModTest {
 		ServerPlayer thrower = player(0, 0, 0);
 		Mob zombie = zombie(3, 0, 0);
 		Arrow trident = arrow(thrower);
-		score("wave", trident, 1);
+		score(trident, "wave", 1);
 		post(new LivingAttackEvent(zombie, source(DamageTypes.f_268739_, trident, thrower), 5));
 		zombie.m_20256_(new Vec3(0.4, 0.1, -0.2));
 		server.tick();
@@ -99,7 +95,7 @@ class Handlers001CombatTest extends ModTest {
 		assertEquals(3, shown("particle minecraft:item_snowball 11 5.0 1.0 0.0"));
 		// an arrow a Chill Guard shield already marked "frozen" brings no frost
 		Arrow chilled = arrow(skeleton);
-		score("frozen", chilled, 1);
+		score(chilled, "frozen", 1);
 		Mob other = zombie(5, 0, 5);
 		post(new LivingHurtEvent(other, source(DamageTypes.f_268739_, chilled, skeleton), 4));
 		// nor does a hit on a target raising its shield
@@ -189,7 +185,7 @@ class Handlers001CombatTest extends ModTest {
 		// level from the arrow's score (shooter unmarked), target on the ground: amplifier 0, no extra damage
 		ServerPlayer player = player(0, 0, 5);
 		Arrow arrow = arrow(player);
-		score("turbulent", arrow, 1);
+		score(arrow, "turbulent", 1);
 		Mob walking = zombie(5, 0, 5);
 		walking.m_6853_(true);
 		walking.m_20256_(new Vec3(1, 1, 1));
@@ -342,10 +338,6 @@ class Handlers001CombatTest extends ModTest {
 		return event.getAmount();
 	}
 
-	private DamageSource source(ResourceKey<DamageType> type, Entity direct, Entity causing) {
-		return new DamageSource(level.holderOrThrow(type), direct, causing);
-	}
-
 	private Arrow arrow(Entity shooter) {
 		Arrow arrow = new Arrow(EntityType.f_20548_, level);
 		arrow.m_5602_(shooter);
@@ -362,13 +354,6 @@ class Handlers001CombatTest extends ModTest {
 		mob.m_6034_(3, 0, 3);
 		level.m_7967_(mob);
 		return mob;
-	}
-
-	private void score(String objective, Entity holder, int value) {
-		Scoreboard scoreboard = level.m_6188_();
-		if (scoreboard.m_83477_(objective) == null)
-			scoreboard.m_83436_(objective, ObjectiveCriteria.f_83588_, Component.m_237113_(objective), ObjectiveCriteria.RenderType.INTEGER);
-		scoreboard.m_83471_(holder.m_6302_(), scoreboard.m_83477_(objective)).m_83402_(value);
 	}
 
 	/** Sets the player's "antiwater" variable and answers the value it had. */

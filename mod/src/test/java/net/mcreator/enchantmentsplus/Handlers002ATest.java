@@ -19,8 +19,6 @@ import net.mcreator.enchantmentsplus.network.MoEnchantmentsModVariables;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.tags.BlockTags;
@@ -28,9 +26,7 @@ import net.minecraft.tags.ItemTags;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ExperienceOrb;
 import net.minecraft.world.entity.LivingEntity;
@@ -48,8 +44,6 @@ import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
-import net.minecraft.world.scores.Objective;
-import net.minecraft.world.scores.criteria.ObjectiveCriteria;
 import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.event.entity.living.ShieldBlockEvent;
@@ -68,21 +62,6 @@ class Handlers002ATest extends ModTest {
 		PICKAXE.contents().remove(Blocks.IRON_ORE);
 		IRON_ORES.contents().remove(Items.IRON_ORE);
 		IMPACT.contents().remove(EntityType.f_20548_);
-	}
-
-	private void score(Entity entity, String name, int value) {
-		Objective objective = level.m_6188_().m_83477_(name);
-		if (objective == null)
-			objective = level.m_6188_().m_83436_(name, ObjectiveCriteria.f_83588_, Component.m_237113_(name), ObjectiveCriteria.RenderType.INTEGER);
-		level.m_6188_().m_83471_(entity.m_6302_(), objective).m_83402_(value);
-	}
-
-	private int score(Entity entity, String name) {
-		return level.m_6188_().m_83471_(entity.m_6302_(), level.m_6188_().m_83477_(name)).m_83400_();
-	}
-
-	private DamageSource source(ResourceKey<DamageType> type, Entity direct, Entity credited) {
-		return new DamageSource(level.holderOrThrow(type), direct, credited);
 	}
 
 	private Arrow arrow(double x, double y, double z, Vec3 motion) {

@@ -23,7 +23,6 @@ import net.minecraft.commands.Commands;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.tags.TagKey;
@@ -49,8 +48,6 @@ import net.minecraft.world.level.block.state.properties.IntegerProperty;
 import net.minecraft.world.level.storage.loot.LootTable;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.Vec3;
-import net.minecraft.world.scores.Objective;
-import net.minecraft.world.scores.criteria.ObjectiveCriteria;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.event.level.BlockEvent;
@@ -64,17 +61,6 @@ class Handlers002MTest extends ModTest {
 		projectile.m_20256_(motion);
 		level.m_7967_(projectile);
 		return projectile;
-	}
-
-	private void score(Entity entity, String name, int value) {
-		Objective objective = level.m_6188_().m_83477_(name);
-		if (objective == null)
-			objective = level.m_6188_().m_83436_(name, ObjectiveCriteria.f_83588_, Component.m_237113_(name), ObjectiveCriteria.RenderType.INTEGER);
-		level.m_6188_().m_83471_(entity.m_6302_(), objective).m_83402_(value);
-	}
-
-	private int score(Entity entity, String name) {
-		return level.m_6188_().m_83471_(entity.m_6302_(), level.m_6188_().m_83477_(name)).m_83400_();
 	}
 
 	/** The commands given so far with this entity as their source, in order. */

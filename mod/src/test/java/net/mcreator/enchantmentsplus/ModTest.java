@@ -11,14 +11,21 @@ import org.junit.jupiter.api.BeforeEach;
 
 import com.mojang.authlib.GameProfile;
 
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageType;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.scores.Objective;
+import net.minecraft.world.scores.criteria.ObjectiveCriteria;
 import net.minecraftforge.common.ForgeConfigSpec;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.StandInLoader;
@@ -72,6 +79,22 @@ public abstract class ModTest {
 			stack.m_41663_(enchantment instanceof Supplier<?> supplier ? (Enchantment) supplier.get() : (Enchantment) enchantment, (Integer) enchantments[i + 1]);
 		}
 		return stack;
+	}
+
+	/** Sets the entity's score in the named objective, making the objective if it is missing. */
+	protected void score(Entity entity, String name, int value) {
+		Objective objective = level.m_6188_().m_83477_(name);
+		if (objective == null)
+			objective = level.m_6188_().m_83436_(name, ObjectiveCriteria.f_83588_, Component.m_237113_(name), ObjectiveCriteria.RenderType.INTEGER);
+		level.m_6188_().m_83471_(entity.m_6302_(), objective).m_83402_(value);
+	}
+
+	protected int score(Entity entity, String name) {
+		return level.m_6188_().m_83471_(entity.m_6302_(), level.m_6188_().m_83477_(name)).m_83400_();
+	}
+
+	protected DamageSource source(ResourceKey<DamageType> type, Entity direct, Entity causing) {
+		return new DamageSource(level.holderOrThrow(type), direct, causing);
 	}
 
 	protected static boolean post(Object event) {
