@@ -27,7 +27,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -70,10 +69,6 @@ class Handlers002MTest extends ModTest {
 
 	private static MoEnchantmentsModVariables.PlayerVariables variables(Entity entity) {
 		return entity.getData(MoEnchantmentsModVariables.PLAYER_VARIABLES);
-	}
-
-	private DamageSource arrowHit(Entity direct, Entity causing) {
-		return new DamageSource(level.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268739_), direct, causing);
 	}
 
 	@Test
@@ -225,25 +220,25 @@ class Handlers002MTest extends ModTest {
 		ItemStack crossbow = new ItemStack(Items.CROSSBOW);
 		crossbow.m_41784_().m_128347_("reload", 4217);
 		// nothing stored yet: the hit passes
-		post(new LivingAttackEvent(cow, arrowHit(arrow, player), 5));
+		post(new LivingAttackEvent(cow, source(DamageTypes.f_268739_, arrow, player), 5));
 		assertTrue(commandsOf(player).isEmpty());
 		variables(player).reload = new ItemStack(Items.CROSSBOW);
 		score(arrow, "reload", 4217);
 		// Reload2: the off hand carries the shot's password; the stand-in gives no dump to parse
 		player.m_21008_(InteractionHand.OFF_HAND, crossbow);
-		assertThrows(StringIndexOutOfBoundsException.class, () -> post(new LivingAttackEvent(cow, arrowHit(arrow, player), 5)));
+		assertThrows(StringIndexOutOfBoundsException.class, () -> post(new LivingAttackEvent(cow, source(DamageTypes.f_268739_, arrow, player), 5)));
 		assertEquals(List.of("data get entity @s ForgeCaps"), commandsOf(player));
 		// Reload2: otherwise the hotbar is searched through the player's item handler
 		player.m_21008_(InteractionHand.OFF_HAND, ItemStack.f_41583_);
 		player.m_150109_().items[4] = crossbow;
-		assertThrows(StringIndexOutOfBoundsException.class, () -> post(new LivingAttackEvent(cow, arrowHit(arrow, player), 5)));
+		assertThrows(StringIndexOutOfBoundsException.class, () -> post(new LivingAttackEvent(cow, source(DamageTypes.f_268739_, arrow, player), 5)));
 		assertEquals(2, commandsOf(player).size());
 		// Reload4: a shot scored 1 in the tick it was fired reloads the main-hand crossbow
 		player.m_150109_().items[4] = ItemStack.f_41583_;
 		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.CROSSBOW));
 		score(arrow, "reload", 1);
 		player.getPersistentData().m_128379_("shot", true);
-		assertThrows(StringIndexOutOfBoundsException.class, () -> post(new LivingAttackEvent(cow, arrowHit(arrow, player), 5)));
+		assertThrows(StringIndexOutOfBoundsException.class, () -> post(new LivingAttackEvent(cow, source(DamageTypes.f_268739_, arrow, player), 5)));
 		assertEquals(3, commandsOf(player).size());
 	}
 
@@ -253,7 +248,7 @@ class Handlers002MTest extends ModTest {
 		Mob cow = zombie(0, 0, 5);
 		Arrow arrow = shot(EntityType.f_20548_, 0, 1, 4, Vec3.f_82478_), other = shot(EntityType.f_20548_, 0, 1, 4, Vec3.f_82478_);
 		// a hit with no source entity does nothing
-		post(new LivingIncomingDamageEvent(cow, arrowHit(null, null)));
+		post(new LivingIncomingDamageEvent(cow, source(DamageTypes.f_268739_, null, null)));
 		assertTrue(server.commandsRan.isEmpty());
 		// the shot carries the stored crossbow; the off hand carries its password
 		variables(arrow).reload = new ItemStack(Items.CROSSBOW);
@@ -261,14 +256,14 @@ class Handlers002MTest extends ModTest {
 		ItemStack crossbow = new ItemStack(Items.CROSSBOW);
 		crossbow.m_41784_().m_128347_("reload", 4217);
 		player.m_21008_(InteractionHand.OFF_HAND, crossbow);
-		assertThrows(StringIndexOutOfBoundsException.class, () -> post(new LivingIncomingDamageEvent(cow, arrowHit(arrow, player))));
+		assertThrows(StringIndexOutOfBoundsException.class, () -> post(new LivingIncomingDamageEvent(cow, source(DamageTypes.f_268739_, arrow, player))));
 		assertEquals(List.of("data get entity @s \"neoforge:attachments\""), commandsOf(arrow));
 		// fallback: a shot without a stored stack uses the shooter's, with score 1 and "shot"
 		variables(player).reload = new ItemStack(Items.CROSSBOW);
 		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.CROSSBOW));
 		score(other, "reload", 1);
 		player.getPersistentData().m_128379_("shot", true);
-		assertThrows(StringIndexOutOfBoundsException.class, () -> post(new LivingIncomingDamageEvent(cow, arrowHit(other, player))));
+		assertThrows(StringIndexOutOfBoundsException.class, () -> post(new LivingIncomingDamageEvent(cow, source(DamageTypes.f_268739_, other, player))));
 		assertEquals(List.of("data get entity @s item"), commandsOf(other));
 	}
 
