@@ -237,8 +237,10 @@ class Handlers002BTest extends ModTest {
 		assertEquals(1, vars(player).Lenght);
 		assertEquals(2, vars(player).Lenght2);
 		hold(player, EquipmentSlot.MAINHAND, ItemStack.f_41583_);
-		server.tick();
-		assertEquals(List.of("attribute @p forge:reach_distance base set 5.5", "attribute @p forge:reach_distance base set 5"), attributeCommands(player));
+		hold(player, EquipmentSlot.MAINHAND, stack(Items.IRON_SWORD, MoEnchantmentsModEnchantments.REACH, 1));
+		hold(player, EquipmentSlot.MAINHAND, ItemStack.f_41583_);
+		assertEquals(List.of("attribute @p forge:block_reach base set 5.5", "attribute @p forge:block_reach base set 5", "attribute @p forge:block_reach base set 5.25",
+				"attribute @p forge:block_reach base set 5"), attributeCommands(player));
 		assertEquals(0, vars(player).Lenght);
 	}
 
