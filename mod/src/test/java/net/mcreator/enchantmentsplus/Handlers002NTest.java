@@ -27,7 +27,6 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.projectile.Arrow;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -68,20 +67,19 @@ class Handlers002NTest extends ModTest {
 		assertEquals(List.of(), commandsBy(player));
 		server.tick();
 		assertEquals(List.of("effect give @s absorption infinite 0 true"), commandsBy(player));
-		// min((0 + 1) × 1, 2) − (1 × 2 − 2 + 1) × 4 = −3, written to f_22276_ (MAX_HEALTH in 1.20.1, notes S2)
-		assertEquals(-3.0, player.m_21051_(Attributes.f_22276_).m_22115_());
+		assertEquals(20f, player.m_21233_());
 		assertEquals(600.0, player.getPersistentData().m_128459_("absorptioncooldown"));
 		// absorption above level − 0.01: the next cooldown passes without a grant
 		player.m_7911_(2);
 		server.tick(600);
 		assertEquals(600.0, player.getPersistentData().m_128459_("absorptioncooldown"));
 		assertEquals(1, commandsBy(player).size());
-		// chestplate off: counter and attribute go to 0, the infinite absorption is removed
+		// chestplate off: the counter goes to 0, the infinite absorption is removed
 		player.m_8061_(EquipmentSlot.CHEST, new ItemStack(Items.IRON_CHESTPLATE));
 		player.m_7292_(new MobEffectInstance(MobEffects.f_19617_, -1, 0));
 		server.tick();
 		assertEquals(0.0, player.getPersistentData().m_128459_("absorptioncooldown"));
-		assertEquals(0.0, player.m_21051_(Attributes.f_22276_).m_22115_());
+		assertEquals(20f, player.m_21233_());
 		assertFalse(player.m_21023_(MobEffects.f_19617_));
 	}
 

@@ -13,7 +13,6 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
@@ -70,10 +69,6 @@ public class RunicWard1Procedure {
 							- ((((Double) MoEnchantmentsConfigurationConfiguration.RUNIC_WARD_ABSORPTION.get()) * (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
 									.getEnchantmentLevel(MoEnchantmentsModEnchantments.RUNIC_WARD.get()))
 									- (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.RUNIC_WARD.get()) + 1) * 4;
-					// The base value is written only when the entity has the attribute; otherwise
-					// this step is skipped.
-					if (entity instanceof LivingEntity _entity && _entity.m_21204_().m_22171_(Attributes.f_22276_))
-						_entity.m_21051_(Attributes.f_22276_).m_22100_(absorptionvalue);
 					// Grant an infinite absorption effect scaled by the enchantment level
 					Entity _cmdexe = entity;
 					// The command runs only on the server side with a live server. The source sits
@@ -107,8 +102,6 @@ public class RunicWard1Procedure {
 			if (entity.getPersistentData().m_128459_("absorptioncooldown") != 0) {
 				entity.getPersistentData().m_128347_("absorptioncooldown", 0);
 				absorptionvalue = (float) 0;
-				if (entity instanceof LivingEntity _entity && _entity.m_21204_().m_22171_(Attributes.f_22276_))
-					_entity.m_21051_(Attributes.f_22276_).m_22100_(absorptionvalue);
 				// Removes only an effect reporting −1, the infinite duration the command grants.
 				// Finite absorption from other sources is left alone.
 				if (-1 == (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19617_) ? _livEnt.m_21124_(MobEffects.f_19617_).m_19557_() : 0)) {
