@@ -54,10 +54,10 @@ public class BaitProcedureProcedure {
 							Entity _ent = entity;
 							// Runs the command only when m_5776_ is false and a server exists, so
 							// nothing is issued without a server.
-							if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
+							if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
 								_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
-										_ent.f_19853_ instanceof ServerLevel ? (ServerLevel) _ent.f_19853_ : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
-										_ent.f_19853_.m_7654_(), _ent),
+										_ent.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent.m_9236_() : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
+										_ent.m_9236_().m_7654_(), _ent),
 										"loot give @s fish minecraft:gameplay/fishing/fish ~ ~ ~");
 						}
 					}
@@ -65,10 +65,10 @@ public class BaitProcedureProcedure {
 					for (int index1 = 0; index1 < Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) (double) ((Double) MoEnchantments2Configuration.BAIT_AMOUNT.get())); index1++) {
 						{
 							Entity _ent = entity;
-							if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
+							if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
 								_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
-										_ent.f_19853_ instanceof ServerLevel ? (ServerLevel) _ent.f_19853_ : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
-										_ent.f_19853_.m_7654_(), _ent),
+										_ent.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent.m_9236_() : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
+										_ent.m_9236_().m_7654_(), _ent),
 										"loot give @s fish minecraft:gameplay/fishing ~ ~ ~");
 						}
 					}
@@ -82,10 +82,10 @@ public class BaitProcedureProcedure {
 					for (int index2 = 0; index2 < Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) (double) ((Double) MoEnchantments2Configuration.BAIT_AMOUNT.get())); index2++) {
 						{
 							Entity _ent = entity;
-							if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
+							if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
 								_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
-										_ent.f_19853_ instanceof ServerLevel ? (ServerLevel) _ent.f_19853_ : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
-										_ent.f_19853_.m_7654_(), _ent),
+										_ent.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent.m_9236_() : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
+										_ent.m_9236_().m_7654_(), _ent),
 										"loot give @s fish minecraft:gameplay/fishing/fish ~ ~ ~");
 						}
 					}
@@ -93,10 +93,10 @@ public class BaitProcedureProcedure {
 					for (int index3 = 0; index3 < Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) (double) ((Double) MoEnchantments2Configuration.BAIT_AMOUNT.get())); index3++) {
 						{
 							Entity _ent = entity;
-							if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
+							if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
 								_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
-										_ent.f_19853_ instanceof ServerLevel ? (ServerLevel) _ent.f_19853_ : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
-										_ent.f_19853_.m_7654_(), _ent),
+										_ent.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent.m_9236_() : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
+										_ent.m_9236_().m_7654_(), _ent),
 										"loot give @s fish minecraft:gameplay/fishing ~ ~ ~");
 						}
 					}

@@ -60,11 +60,11 @@ public class ChillGuardProcedurProcedure {
 		if (immediatesourceentity != sourceentity) {
 			{
 				Entity _ent = immediatesourceentity;
-				if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
+				if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
 					// The command runs as the direct entity itself (@s) at permission level 4. It
 					// is skipped when m_5776_ is true or m_20194_ is null.
-					_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel ? (ServerLevel) _ent.f_19853_ : null, 4,
-							_ent.m_7755_().getString(), _ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent), "scoreboard players set @s frozen 1");
+					_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent.m_9236_() : null, 4,
+							_ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent), "scoreboard players set @s frozen 1");
 				}
 			}
 		}

@@ -75,7 +75,7 @@ public class InstaHitFixProcedure {
 				}.getScore("wave", immediatesourceentity) <= 0) {
 					// When NO_NETHER is on, the push is skipped in the level equal to
 					// Level.f_46429_. The reset below still happens.
-					if (!MoEnchantmentsConfiguration.NO_NETHER.get() || entity.f_19853_.m_46472_() != Level.f_46429_) {
+					if (!MoEnchantmentsConfiguration.NO_NETHER.get() || entity.m_9236_().m_46472_() != Level.f_46429_) {
 						// Runs one tick later and reads the motion at that time. The first and
 						// third components each become c - c * wave * WAVE_KB. For example, c =
 						// 0.4, wave 2 and WAVE_KB 0.5 give 0.4 - 0.4 = 0. The second component is

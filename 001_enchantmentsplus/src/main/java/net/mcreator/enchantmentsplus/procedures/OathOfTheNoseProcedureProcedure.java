@@ -90,7 +90,7 @@ public class OathOfTheNoseProcedureProcedure {
 				if (!((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19613_)))) {
 					// Duration is 20 × a random value from 1 to (int)(1 + 0.5 × level) ticks, at
 					// amplifier 1. Level 1 gives a bound of 1, and level 3 a bound of 2.
-					if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
+					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 20 * (Mth.m_216271_(RandomSource.m_216327_(), 1,
 								(int) (1 + 0.5
 										* (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)

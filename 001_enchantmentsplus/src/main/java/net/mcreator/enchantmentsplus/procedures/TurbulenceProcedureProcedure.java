@@ -64,14 +64,14 @@ public class TurbulenceProcedureProcedure {
 						// The effect is added only where m_5776_ is false. Duration is
 						// SECONDS_LEVEL_TURBULENT * 20 * L ticks; 4 seconds at L = 2 gives 160
 						// ticks.
-						if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
+						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(EnchantmentsPlusModMobEffects.TURBULENT.get(),
 									(int) (MoEnchant3Configuration.SECONDS_LEVEL_TURBULENT.get() * 20 * (sourceentity.getPersistentData().m_128459_("turbulent"))), 0));
 					} else {
 						// Off the ground the damage also becomes amount + EXTRA_DAMAGE_MIDAIR * L.
 						// Example: 6 + 1.5 * 2 = 9. This needs the hurt event, so it works only
 						// when the listener supplied one.
-						if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
+						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(EnchantmentsPlusModMobEffects.TURBULENT.get(),
 									(int) (MoEnchant3Configuration.SECONDS_LEVEL_TURBULENT.get() * 20 * (sourceentity.getPersistentData().m_128459_("turbulent"))), 2));
 						((LivingHurtEvent) event).setAmount((float) (amount + MoEnchant3Configuration.EXTRA_DAMAGE_MIDAIR.get() * (sourceentity.getPersistentData().m_128459_("turbulent"))));
@@ -114,7 +114,7 @@ public class TurbulenceProcedureProcedure {
 				}
 				if (!entity.m_20069_()) {
 					if (entity.m_20096_()) {
-						if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
+						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(EnchantmentsPlusModMobEffects.TURBULENT.get(), (int) (MoEnchant3Configuration.SECONDS_LEVEL_TURBULENT.get() * 20 * (new Object() {
 								public int getScore(String score, Entity _ent) {
 									Scoreboard _sc = _ent.m_9236_().m_6188_();
@@ -126,7 +126,7 @@ public class TurbulenceProcedureProcedure {
 								}
 							}.getScore("turbulent", immediatesourceentity))), 0));
 					} else {
-						if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_())
+						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(EnchantmentsPlusModMobEffects.TURBULENT.get(), (int) (MoEnchant3Configuration.SECONDS_LEVEL_TURBULENT.get() * 20 * (new Object() {
 								public int getScore(String score, Entity _ent) {
 									Scoreboard _sc = _ent.m_9236_().m_6188_();

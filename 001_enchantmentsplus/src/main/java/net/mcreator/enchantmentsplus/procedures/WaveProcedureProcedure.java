@@ -49,7 +49,7 @@ public class WaveProcedureProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, DamageSource damagesource, Entity entity, Entity immediatesourceentity, Entity sourceentity) {
 		if (entity == null || immediatesourceentity == null || sourceentity == null)
 			return;
-		if ((MoEnchantmentsConfiguration.NO_NETHER.get()) && entity.f_19853_.m_46472_() == Level.f_46429_) {
+		if ((MoEnchantmentsConfiguration.NO_NETHER.get()) && entity.m_9236_().m_46472_() == Level.f_46429_) {
 			return;
 		}
 		// The two sources differ, so the hit came indirectly; the strength is read from the direct

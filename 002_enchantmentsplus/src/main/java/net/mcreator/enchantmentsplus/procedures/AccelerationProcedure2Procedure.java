@@ -24,7 +24,7 @@ public class AccelerationProcedure2Procedure {
 		if (event != null && event.getEntity() != null) {
 			// The source's m_7639_() result becomes sourceentity; when it is null, execute returns
 			// before any work.
-			execute(event, event.getEntity().f_19853_, event.getEntity(), event.getSource().m_7639_());
+			execute(event, event.getEntity().m_9236_(), event.getEntity(), event.getSource().m_7639_());
 		}
 	}
 

@@ -33,7 +33,7 @@ public class CritWaterProcedureProcedure {
 	public static void onPlayerCriticalHit(CriticalHitEvent event) {
 		// The hit target becomes entity and the attacking player becomes sourceentity. The
 		// position passed in is the attacker's, so the sound below plays there.
-		execute(event, event.getEntity().f_19853_, event.getEntity().m_20185_(), event.getEntity().m_20186_(), event.getEntity().m_20189_(), event.getTarget(), event.getEntity(),
+		execute(event, event.getEntity().m_9236_(), event.getEntity().m_20185_(), event.getEntity().m_20186_(), event.getEntity().m_20189_(), event.getTarget(), event.getEntity(),
 				event.getDamageModifier());
 	}
 

@@ -21,7 +21,7 @@ import net.minecraftforge.fml.common.Mod;
 public class IllagerCritProcedureProcedure {
 	@SubscribeEvent
 	public static void onPlayerCriticalHit(CriticalHitEvent event) {
-		execute(event, event.getEntity().f_19853_, event.getTarget(), event.getEntity(), event.getDamageModifier());
+		execute(event, event.getEntity().m_9236_(), event.getTarget(), event.getEntity(), event.getDamageModifier());
 	}
 
 	public static void execute(LevelAccessor world, Entity entity, Entity sourceentity, double damagemodifier) {

@@ -23,7 +23,7 @@ public class SunlightProcedureProcedure {
 	public static void onEntityTick(LivingEvent.LivingTickEvent event) {
 		// Runs on every living tick with no null check on event, so each roll below happens once
 		// per tick.
-		execute(event, event.getEntity().f_19853_, event.getEntity().m_20185_(), event.getEntity().m_20186_(), event.getEntity().m_20189_(), event.getEntity());
+		execute(event, event.getEntity().m_9236_(), event.getEntity().m_20185_(), event.getEntity().m_20186_(), event.getEntity().m_20189_(), event.getEntity());
 	}
 
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {

@@ -30,8 +30,7 @@ import net.neoforged.neoforge.capabilities.EntityCapability;
  * capabilities and attachments. No physics: motion changes only when something sets it.
  */
 public class Entity {
-	/** The 1.19 public level field that some files still read. */
-	public Level f_19853_;
+	private Level f_19853_;
 	private final EntityType<?> type;
 	private final UUID uuid = UUID.randomUUID();
 	private double x, y, z;

@@ -158,7 +158,6 @@ public abstract class Level implements LevelAccessor {
 
 	/** Adds an entity to the level. */
 	public boolean m_7967_(Entity entity) {
-		entity.f_19853_ = this;
 		entities.add(entity);
 		return true;
 	}

@@ -99,8 +99,8 @@ public abstract class Player extends LivingEntity {
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
 		boolean hurt = super.m_6469_(source, amount);
-		if (hurt && m_21223_() <= 0 && f_19853_ != null)
-			f_19853_.shown.add("message " + source.m_6157_(this).getString());
+		if (hurt && m_21223_() <= 0 && m_9236_() != null)
+			m_9236_().shown.add("message " + source.m_6157_(this).getString());
 		return hurt;
 	}
 
