@@ -12,13 +12,9 @@ public class BlockPos {
 		this.z = z;
 	}
 
-	/** The pre-1.20 constructor that some files still call; it floors like containing. */
-	public BlockPos(double x, double y, double z) {
-		this((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
-	}
-
+	/** containing: the block the point lies in. */
 	public static BlockPos m_274561_(double x, double y, double z) {
-		return new BlockPos(x, y, z);
+		return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
 	}
 
 	public static BlockPos containing(double x, double y, double z) {

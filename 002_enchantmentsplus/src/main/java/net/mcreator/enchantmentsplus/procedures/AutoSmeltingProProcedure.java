@@ -93,7 +93,7 @@ public class AutoSmeltingProProcedure {
 			if (event != null && event.isCancelable()) {
 				event.setCanceled(true);
 			}
-			world.m_7731_(new BlockPos(x, y, z), Blocks.f_50016_.m_49966_(), 3);
+			world.m_7731_(BlockPos.m_274561_(x, y, z), Blocks.f_50016_.m_49966_(), 3);
 			{
 				ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 				if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {

@@ -35,7 +35,7 @@ public class SunlightProcedureProcedure {
 			return;
 		// All six slot checks run only while both world conditions hold at the entity's block
 		// position.
-		if (world.m_46861_(new BlockPos(x, y, z)) && world instanceof Level _lvl_ && _lvl_.m_46461_()) {
+		if (world.m_46861_(BlockPos.m_274561_(x, y, z)) && world instanceof Level _lvl_ && _lvl_.m_46461_()) {
 			// Only an enchantment level of exactly 1 qualifies; higher levels get nothing here.
 			if (EnchantmentHelper.m_44843_((Enchantment) MoEnchantmentsModEnchantments.RADIANCE.get(), (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_)) == 1) {
 				// Each slot rolls independently at 0.2% per tick. At 20 ticks per second, that is
