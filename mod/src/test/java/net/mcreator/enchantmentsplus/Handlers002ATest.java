@@ -91,8 +91,8 @@ class Handlers002ATest extends ModTest {
 		assertTrue(near.hurts.isEmpty());
 		server.tick();
 		// round(20 / 8.5) = 2 <= 6.5: the flat 6.5; round(60 / 8.5) = 7: the distance share itself
-		assertEquals(List.of(new LivingEntity.Hurt(DamageSource.f_19318_, 6.5f)), near.hurts);
-		assertEquals(List.of(new LivingEntity.Hurt(DamageSource.f_19318_, (float) (60 / 8.5))), far.hurts);
+		assertEquals(List.of("minecraft:generic 6.5"), hurts(near));
+		assertEquals(List.of("minecraft:generic " + (float) (60 / 8.5)), hurts(far));
 		assertTrue(guarding.hurts.isEmpty());
 	}
 

@@ -87,13 +87,13 @@ class Handlers002BTest extends ModTest {
 		assertEquals(0, vars(player).AntiWater);
 		assertTrue(burning.hurts.isEmpty());
 		server.tick();
-		assertEquals(List.of(new LivingEntity.Hurt(DamageSource.f_19324_, 6f)), burning.hurts);
+		assertEquals(List.of("minecraft:dry_out 6.0"), hurts(burning));
 		// a plain hit gives 2 a level
 		Mob other = zombie(1, 64, 0);
 		other.m_20254_(5);
 		post(new CriticalHitEvent(player, other, 1.0f));
 		server.tick();
-		assertEquals(List.of(new LivingEntity.Hurt(DamageSource.f_19324_, 4f)), other.hurts);
+		assertEquals(List.of("minecraft:dry_out 4.0"), hurts(other));
 		// a target that is neither burning nor tagged is left alone
 		Mob dry = zombie(1, 64, 0);
 		post(new CriticalHitEvent(player, dry, 1.5f));
@@ -109,7 +109,7 @@ class Handlers002BTest extends ModTest {
 		post(new CriticalHitEvent(player, pillager, 1.5f));
 		assertEquals(12, vars(player).IllagerCurse);
 		server.tick();
-		assertEquals(List.of(new LivingEntity.Hurt(DamageSource.f_19318_, 7f)), pillager.hurts);
+		assertEquals(List.of("minecraft:generic 7.0"), hurts(pillager));
 		post(new CriticalHitEvent(player, pillager, 1.5f));
 		server.tick(2);
 		assertEquals(1, pillager.hurts.size());
@@ -121,7 +121,7 @@ class Handlers002BTest extends ModTest {
 		assertEquals(0, vars(other).IllagerCurse);
 		post(new CriticalHitEvent(other, pillager, 1.0f));
 		server.tick();
-		assertEquals(new LivingEntity.Hurt(DamageSource.f_19318_, 4.5f), pillager.hurts.get(1));
+		assertEquals("minecraft:generic 4.5", hurts(pillager).get(1));
 		assertTrue(zombie.hurts.isEmpty());
 	}
 

@@ -20,6 +20,7 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantment;
@@ -95,6 +96,11 @@ public abstract class ModTest {
 
 	protected DamageSource source(ResourceKey<DamageType> type, Entity direct, Entity causing) {
 		return new DamageSource(level.holderOrThrow(type), direct, causing);
+	}
+
+	/** Each hurt the entity took, as its damage type's id and the amount. */
+	protected static List<String> hurts(LivingEntity entity) {
+		return entity.hurts.stream().map(hurt -> hurt.source().m_269150_().key().m_135782_() + " " + hurt.amount()).toList();
 	}
 
 	protected static boolean post(Object event) {

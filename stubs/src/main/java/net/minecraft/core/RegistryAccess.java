@@ -39,6 +39,8 @@ public class RegistryAccess {
 		damageType(DamageTypes.f_268464_, "player");
 		damageType(DamageTypes.f_268566_, "mob");
 		damageType(DamageTypes.f_268739_, "arrow");
+		DAMAGE_TYPES.register(new ResourceLocation("generic"), new DamageType("generic"));
+		DAMAGE_TYPES.register(new ResourceLocation("dry_out"), new DamageType("dryout"));
 	}
 
 	private RegistryAccess() {

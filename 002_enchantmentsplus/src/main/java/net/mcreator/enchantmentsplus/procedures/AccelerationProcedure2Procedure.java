@@ -4,6 +4,9 @@ import javax.annotation.Nullable;
 
 import net.mcreator.enchantmentsplus.EnchantmentsPlusMod;
 import net.mcreator.enchantmentsplus.network.MoEnchantmentsModVariables;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -43,7 +46,7 @@ public class AccelerationProcedure2Procedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		DamageSource damageSource = new DamageSource("generic");
+		DamageSource damageSource = new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("generic"))));
 		// When the target is a LivingEntity and m_21254_() is true, nothing is queued at all.
 		if (entity instanceof LivingEntity _livEnt ? _livEnt.m_21254_() : false)
 			return;
@@ -58,11 +61,11 @@ public class AccelerationProcedure2Procedure {
 				// The hit is deferred through queueServerWork with delay 1 rather than applied
 				// inside the current attack event.
 				EnchantmentsPlusMod.queueServerWork(1, () -> {
-					entity.m_6469_(DamageSource.f_19318_, (float) (6));
+					entity.m_6469_(damageSource, (float) (6));
 				});
 			} else {
 				EnchantmentsPlusMod.queueServerWork(1, () -> {
-					entity.m_6469_(DamageSource.f_19318_,
+					entity.m_6469_(damageSource,
 							(float) ((Math.abs(sourceentity.m_20185_() - entity.m_20185_()) + Math.abs(sourceentity.m_20186_() - entity.m_20186_()) + Math.abs(sourceentity.m_20189_() - entity.m_20189_())) / 9));
 				});
 			}
@@ -72,11 +75,11 @@ public class AccelerationProcedure2Procedure {
 			// 55.25/8.5 = 6.5 rounds to 7, giving an unrounded hit of 6.5.
 			if (Math.round((Math.abs(sourceentity.m_20185_() - entity.m_20185_()) + Math.abs(sourceentity.m_20186_() - entity.m_20186_()) + Math.abs(sourceentity.m_20189_() - entity.m_20189_())) / 8.5) <= 6.5) {
 				EnchantmentsPlusMod.queueServerWork(1, () -> {
-					entity.m_6469_(DamageSource.f_19318_, (float) (6.5));
+					entity.m_6469_(damageSource, (float) (6.5));
 				});
 			} else {
 				EnchantmentsPlusMod.queueServerWork(1, () -> {
-					entity.m_6469_(DamageSource.f_19318_,
+					entity.m_6469_(damageSource,
 							(float) ((Math.abs(sourceentity.m_20185_() - entity.m_20185_()) + Math.abs(sourceentity.m_20186_() - entity.m_20186_()) + Math.abs(sourceentity.m_20189_() - entity.m_20189_())) / 8.5));
 				});
 			}
@@ -84,11 +87,11 @@ public class AccelerationProcedure2Procedure {
 		if ((sourceentity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoEnchantmentsModVariables.PlayerVariables())).Acceleration == 3) {
 			if (Math.round((Math.abs(sourceentity.m_20185_() - entity.m_20185_()) + Math.abs(sourceentity.m_20186_() - entity.m_20186_()) + Math.abs(sourceentity.m_20189_() - entity.m_20189_())) / 8) <= 7) {
 				EnchantmentsPlusMod.queueServerWork(1, () -> {
-					entity.m_6469_(DamageSource.f_19318_, (float) (7));
+					entity.m_6469_(damageSource, (float) (7));
 				});
 			} else {
 				EnchantmentsPlusMod.queueServerWork(1, () -> {
-					entity.m_6469_(DamageSource.f_19318_,
+					entity.m_6469_(damageSource,
 							(float) ((Math.abs(sourceentity.m_20185_() - entity.m_20185_()) + Math.abs(sourceentity.m_20186_() - entity.m_20186_()) + Math.abs(sourceentity.m_20189_() - entity.m_20189_())) / 8));
 				});
 			}
@@ -96,11 +99,11 @@ public class AccelerationProcedure2Procedure {
 		if ((sourceentity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoEnchantmentsModVariables.PlayerVariables())).Acceleration == 3) {
 			if (Math.round((Math.abs(sourceentity.m_20185_() - entity.m_20185_()) + Math.abs(sourceentity.m_20186_() - entity.m_20186_()) + Math.abs(sourceentity.m_20189_() - entity.m_20189_())) / 7.5) <= 8) {
 				EnchantmentsPlusMod.queueServerWork(1, () -> {
-					entity.m_6469_(DamageSource.f_19318_, (float) (8));
+					entity.m_6469_(damageSource, (float) (8));
 				});
 			} else {
 				EnchantmentsPlusMod.queueServerWork(1, () -> {
-					entity.m_6469_(DamageSource.f_19318_,
+					entity.m_6469_(damageSource,
 							(float) ((Math.abs(sourceentity.m_20185_() - entity.m_20185_()) + Math.abs(sourceentity.m_20186_() - entity.m_20186_()) + Math.abs(sourceentity.m_20189_() - entity.m_20189_())) / 7.5));
 				});
 			}
@@ -108,11 +111,11 @@ public class AccelerationProcedure2Procedure {
 		if ((sourceentity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoEnchantmentsModVariables.PlayerVariables())).Acceleration == 4) {
 			if (Math.round((Math.abs(sourceentity.m_20185_() - entity.m_20185_()) + Math.abs(sourceentity.m_20186_() - entity.m_20186_()) + Math.abs(sourceentity.m_20189_() - entity.m_20189_())) / 6.5) <= 9) {
 				EnchantmentsPlusMod.queueServerWork(1, () -> {
-					entity.m_6469_(DamageSource.f_19318_, (float) (9));
+					entity.m_6469_(damageSource, (float) (9));
 				});
 			} else {
 				EnchantmentsPlusMod.queueServerWork(1, () -> {
-					entity.m_6469_(DamageSource.f_19318_,
+					entity.m_6469_(damageSource,
 							(float) ((Math.abs(sourceentity.m_20185_() - entity.m_20185_()) + Math.abs(sourceentity.m_20186_() - entity.m_20186_()) + Math.abs(sourceentity.m_20189_() - entity.m_20189_())) / 6.5));
 				});
 			}
@@ -120,11 +123,11 @@ public class AccelerationProcedure2Procedure {
 		if ((sourceentity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoEnchantmentsModVariables.PlayerVariables())).Acceleration == 5) {
 			if (Math.round((Math.abs(sourceentity.m_20185_() - entity.m_20185_()) + Math.abs(sourceentity.m_20186_() - entity.m_20186_()) + Math.abs(sourceentity.m_20189_() - entity.m_20189_())) / 6) <= 9.5) {
 				EnchantmentsPlusMod.queueServerWork(1, () -> {
-					entity.m_6469_(DamageSource.f_19318_, (float) (9.5));
+					entity.m_6469_(damageSource, (float) (9.5));
 				});
 			} else {
 				EnchantmentsPlusMod.queueServerWork(1, () -> {
-					entity.m_6469_(DamageSource.f_19318_,
+					entity.m_6469_(damageSource,
 							(float) ((Math.abs(sourceentity.m_20185_() - entity.m_20185_()) + Math.abs(sourceentity.m_20186_() - entity.m_20186_()) + Math.abs(sourceentity.m_20189_() - entity.m_20189_())) / 6));
 				});
 			}
@@ -132,11 +135,11 @@ public class AccelerationProcedure2Procedure {
 		if ((sourceentity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoEnchantmentsModVariables.PlayerVariables())).Acceleration == 6) {
 			if (Math.round((Math.abs(sourceentity.m_20185_() - entity.m_20185_()) + Math.abs(sourceentity.m_20186_() - entity.m_20186_()) + Math.abs(sourceentity.m_20189_() - entity.m_20189_())) / 5.5) <= 10) {
 				EnchantmentsPlusMod.queueServerWork(1, () -> {
-					entity.m_6469_(DamageSource.f_19318_, (float) (10));
+					entity.m_6469_(damageSource, (float) (10));
 				});
 			} else {
 				EnchantmentsPlusMod.queueServerWork(1, () -> {
-					entity.m_6469_(DamageSource.f_19318_,
+					entity.m_6469_(damageSource,
 							(float) ((Math.abs(sourceentity.m_20185_() - entity.m_20185_()) + Math.abs(sourceentity.m_20186_() - entity.m_20186_()) + Math.abs(sourceentity.m_20189_() - entity.m_20189_())) / 5.5));
 				});
 			}

@@ -7,6 +7,8 @@ import net.mcreator.enchantmentsplus.init.MoEnchantmentsModEnchantments;
 import net.mcreator.enchantmentsplus.network.MoEnchantmentsModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.TagKey;
@@ -65,7 +67,7 @@ public class CritWaterProcedureProcedure {
 				if (IsCritProcedure.execute(damagemodifier)) {
 					{
 						Entity _ent = entity;
-						DamageSource damagesource = DamageSource.f_19324_;
+						DamageSource damagesource = new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("dry_out"))));
 						// The damage is queued one step later rather than dealt inside the event.
 						// The enchantment level is read again when the lambda runs, so a different
 						// held item by then changes the amount.
@@ -78,7 +80,7 @@ public class CritWaterProcedureProcedure {
 				} else {
 					{
 						Entity _ent = entity;
-						DamageSource damagesource = DamageSource.f_19324_;
+						DamageSource damagesource = new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("dry_out"))));
 						EnchantmentsPlusMod.queueServerWork(1, () -> {
 							// A plain hit deals 2 per level, so level 2 gives 4.
 							_ent.m_6469_(damagesource, 2 * EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.ANTI_WATER_BANE.get(),

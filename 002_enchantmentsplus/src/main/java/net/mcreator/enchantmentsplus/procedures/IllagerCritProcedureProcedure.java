@@ -5,6 +5,9 @@ import javax.annotation.Nullable;
 import net.mcreator.enchantmentsplus.EnchantmentsPlusMod;
 import net.mcreator.enchantmentsplus.init.MoEnchantmentsModEnchantments;
 import net.mcreator.enchantmentsplus.network.MoEnchantmentsModVariables;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -40,7 +43,7 @@ public class IllagerCritProcedureProcedure {
 				if (sourceentity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoEnchantmentsModVariables.PlayerVariables()).IllagerCurse == 0) {
 					{
 						Entity _ent = entity;
-						DamageSource damagesource = DamageSource.f_19318_;
+						DamageSource damagesource = new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("generic"))));
 						EnchantmentsPlusMod.queueServerWork(1, () -> {
 							// A critical hit deals 3.5 per level, so level 2 gives 7.0. At level 0
 							// a hit of 0 is still queued and the gate is still set.
@@ -60,7 +63,7 @@ public class IllagerCritProcedureProcedure {
 				if (sourceentity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoEnchantmentsModVariables.PlayerVariables()).IllagerCurse == 0) {
 					{
 						Entity _ent = entity;
-						DamageSource damagesource = DamageSource.f_19318_;
+						DamageSource damagesource = new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("generic"))));
 						EnchantmentsPlusMod.queueServerWork(1, () -> {
 							// A plain hit deals 2.25 per level, so level 2 gives 4.5.
 							_ent.m_6469_(damagesource, (float) (EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.OATH_OF_THE_NOSE.get(),

@@ -2,18 +2,13 @@
 package net.minecraft.world.damagesource;
 
 import net.minecraft.core.Holder;
-import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 
 public class DamageSource {
-	/** The 1.19 static sources (GENERIC, DRY_OUT) that some files still name. */
-	public static final DamageSource f_19318_ = new DamageSource(holder("generic", "generic"));
-	public static final DamageSource f_19324_ = new DamageSource(holder("dry_out", "dryout"));
 	private final Holder<DamageType> type;
 	private final Entity directEntity;
 	private final Entity causingEntity;
@@ -30,15 +25,6 @@ public class DamageSource {
 
 	public DamageSource(Holder<DamageType> type) {
 		this(type, null, null);
-	}
-
-	/** The 1.19 form: a source named by its message id, with no entity. */
-	public DamageSource(String msgId) {
-		this(holder(msgId, msgId));
-	}
-
-	private static Holder<DamageType> holder(String id, String msgId) {
-		return new Holder<>(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation(id)), new DamageType(msgId));
 	}
 
 	public Holder<DamageType> m_269150_() {
