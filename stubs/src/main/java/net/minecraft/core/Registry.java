@@ -14,8 +14,6 @@ import net.minecraft.resources.ResourceLocation;
  * lookups of the mod's files read the same maps.
  */
 public class Registry<T> implements net.minecraftforge.registries.IForgeRegistry<T> {
-	/** The 1.19 key of the entity type registry (1.20: Registries.f_256939_). */
-	public static final ResourceKey<Registry<net.minecraft.world.entity.EntityType<?>>> f_122903_ = net.minecraft.core.registries.Registries.f_256939_;
 	private final ResourceKey<? extends Registry<T>> key;
 	private final String vanillaHolder;
 	private boolean bootstrapped;
