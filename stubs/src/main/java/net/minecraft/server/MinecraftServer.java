@@ -12,7 +12,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.storage.LevelResource;
 import net.minecraft.world.level.storage.WorldData;
 import net.minecraft.world.level.storage.loot.LootDataManager;
-import net.minecraft.world.level.storage.loot.LootTables;
 import net.minecraft.world.scores.Scoreboard;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
@@ -27,7 +26,7 @@ public class MinecraftServer {
 	/** Every command given to the dispatcher, in order. */
 	public final List<Commands.Ran> commandsRan = new ArrayList<>();
 	/** The loot tables, empty until a run fills them. */
-	public final LootTables lootTables = new LootTables();
+	public final LootDataManager lootTables = new LootDataManager();
 	/** The scoreboard and the recipes that every level of the server shares. */
 	public final Scoreboard scoreboard = new Scoreboard();
 	public final RecipeManager recipeManager = new RecipeManager();
@@ -60,11 +59,6 @@ public class MinecraftServer {
 
 	public Commands getCommands() {
 		return commands;
-	}
-
-	/** The 1.19 getLootTables. */
-	public LootTables m_129898_() {
-		return lootTables;
 	}
 
 	/** getLootData. */

@@ -14,7 +14,7 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
 import net.minecraft.world.level.block.state.properties.Property;
-import net.minecraft.world.level.storage.loot.LootContext;
+import net.minecraft.world.level.storage.loot.LootParams;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParamSets;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -49,10 +49,10 @@ public class Replanting2Procedure {
 				// lowercasing the same under any default locale. The cast needs the accessor to be
 				// a ServerLevel once the server check passes. The table is rolled only to learn
 				// which items it yields: the rolled stacks are never spawned or handed to anyone.
-				for (ItemStack itemstackiterator : world.m_7654_().m_129898_()
-						.m_79217_(new ResourceLocation((ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().substring(0, 13) + "blocks/"
+				for (ItemStack itemstackiterator : world.m_7654_().m_278653_()
+						.m_278676_(new ResourceLocation((ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().substring(0, 13) + "blocks/"
 								+ ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().substring(13)).toLowerCase(Locale.ENGLISH)))
-						.m_230922_(new LootContext.Builder((ServerLevel) world).m_78975_(LootContextParamSets.f_81410_))) {
+						.m_287195_(new LootParams.Builder((ServerLevel) world).m_287235_(LootContextParamSets.f_81410_))) {
 					// The seeds and crops branches do the same thing. Because crops sits in the
 					// else, a stack tagged as both is handled once, by the seeds branch. A stack
 					// in neither tag is ignored.
@@ -113,10 +113,10 @@ public class Replanting2Procedure {
 		} else if (ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().substring(0, 14).contains(":")) {
 			// Same steps as the 13 branch, with the key split after 14 characters.
 			if (!world.m_5776_() && world.m_7654_() != null) {
-				for (ItemStack itemstackiterator : world.m_7654_().m_129898_()
-						.m_79217_(new ResourceLocation((ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().substring(0, 14) + "blocks/"
+				for (ItemStack itemstackiterator : world.m_7654_().m_278653_()
+						.m_278676_(new ResourceLocation((ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().substring(0, 14) + "blocks/"
 								+ ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().substring(14)).toLowerCase(Locale.ENGLISH)))
-						.m_230922_(new LootContext.Builder((ServerLevel) world).m_78975_(LootContextParamSets.f_81410_))) {
+						.m_287195_(new LootParams.Builder((ServerLevel) world).m_287235_(LootContextParamSets.f_81410_))) {
 					if (itemstackiterator.m_204117_(ItemTags.create(new ResourceLocation("forge:seeds")))) {
 						if (entity instanceof Player _playerHasItem && _playerHasItem.m_150109_().m_36063_(itemstackiterator)) {
 							if (entity instanceof Player _player)
@@ -151,10 +151,10 @@ public class Replanting2Procedure {
 		} else if (ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().substring(0, 15).contains(":")) {
 			// Same steps as the 13 branch, with the key split after 15 characters.
 			if (!world.m_5776_() && world.m_7654_() != null) {
-				for (ItemStack itemstackiterator : world.m_7654_().m_129898_()
-						.m_79217_(new ResourceLocation((ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().substring(0, 15) + "blocks/"
+				for (ItemStack itemstackiterator : world.m_7654_().m_278653_()
+						.m_278676_(new ResourceLocation((ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().substring(0, 15) + "blocks/"
 								+ ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().substring(15)).toLowerCase(Locale.ENGLISH)))
-						.m_230922_(new LootContext.Builder((ServerLevel) world).m_78975_(LootContextParamSets.f_81410_))) {
+						.m_287195_(new LootParams.Builder((ServerLevel) world).m_287235_(LootContextParamSets.f_81410_))) {
 					if (itemstackiterator.m_204117_(ItemTags.create(new ResourceLocation("forge:seeds")))) {
 						if (entity instanceof Player _playerHasItem && _playerHasItem.m_150109_().m_36063_(itemstackiterator)) {
 							if (entity instanceof Player _player)
@@ -189,10 +189,10 @@ public class Replanting2Procedure {
 		} else if (ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().substring(0, 16).contains(":")) {
 			// Same steps as the 13 branch, with the key split after 16 characters.
 			if (!world.m_5776_() && world.m_7654_() != null) {
-				for (ItemStack itemstackiterator : world.m_7654_().m_129898_()
-						.m_79217_(new ResourceLocation((ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().substring(0, 16) + "blocks/"
+				for (ItemStack itemstackiterator : world.m_7654_().m_278653_()
+						.m_278676_(new ResourceLocation((ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().substring(0, 16) + "blocks/"
 								+ ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().substring(16)).toLowerCase(Locale.ENGLISH)))
-						.m_230922_(new LootContext.Builder((ServerLevel) world).m_78975_(LootContextParamSets.f_81410_))) {
+						.m_287195_(new LootParams.Builder((ServerLevel) world).m_287235_(LootContextParamSets.f_81410_))) {
 					if (itemstackiterator.m_204117_(ItemTags.create(new ResourceLocation("forge:seeds")))) {
 						if (entity instanceof Player _playerHasItem && _playerHasItem.m_150109_().m_36063_(itemstackiterator)) {
 							if (entity instanceof Player _player)
@@ -227,10 +227,10 @@ public class Replanting2Procedure {
 		} else if (ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().substring(0, 17).contains(":")) {
 			// Same steps as the 13 branch, with the key split after 17 characters.
 			if (!world.m_5776_() && world.m_7654_() != null) {
-				for (ItemStack itemstackiterator : world.m_7654_().m_129898_()
-						.m_79217_(new ResourceLocation((ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().substring(0, 17) + "blocks/"
+				for (ItemStack itemstackiterator : world.m_7654_().m_278653_()
+						.m_278676_(new ResourceLocation((ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().substring(0, 17) + "blocks/"
 								+ ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().substring(17)).toLowerCase(Locale.ENGLISH)))
-						.m_230922_(new LootContext.Builder((ServerLevel) world).m_78975_(LootContextParamSets.f_81410_))) {
+						.m_287195_(new LootParams.Builder((ServerLevel) world).m_287235_(LootContextParamSets.f_81410_))) {
 					if (itemstackiterator.m_204117_(ItemTags.create(new ResourceLocation("forge:seeds")))) {
 						if (entity instanceof Player _playerHasItem && _playerHasItem.m_150109_().m_36063_(itemstackiterator)) {
 							if (entity instanceof Player _player)
@@ -265,10 +265,10 @@ public class Replanting2Procedure {
 		} else if (ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().substring(0, 18).contains(":")) {
 			// Same steps as the 13 branch, with the key split after 18 characters.
 			if (!world.m_5776_() && world.m_7654_() != null) {
-				for (ItemStack itemstackiterator : world.m_7654_().m_129898_()
-						.m_79217_(new ResourceLocation((ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().substring(0, 18) + "blocks/"
+				for (ItemStack itemstackiterator : world.m_7654_().m_278653_()
+						.m_278676_(new ResourceLocation((ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().substring(0, 18) + "blocks/"
 								+ ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().substring(18)).toLowerCase(Locale.ENGLISH)))
-						.m_230922_(new LootContext.Builder((ServerLevel) world).m_78975_(LootContextParamSets.f_81410_))) {
+						.m_287195_(new LootParams.Builder((ServerLevel) world).m_287235_(LootContextParamSets.f_81410_))) {
 					if (itemstackiterator.m_204117_(ItemTags.create(new ResourceLocation("forge:seeds")))) {
 						if (entity instanceof Player _playerHasItem && _playerHasItem.m_150109_().m_36063_(itemstackiterator)) {
 							if (entity instanceof Player _player)
@@ -303,10 +303,10 @@ public class Replanting2Procedure {
 		} else if (ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().substring(0, 19).contains(":")) {
 			// Same steps as the 13 branch, with the key split after 19 characters.
 			if (!world.m_5776_() && world.m_7654_() != null) {
-				for (ItemStack itemstackiterator : world.m_7654_().m_129898_()
-						.m_79217_(new ResourceLocation((ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().substring(0, 19) + "blocks/"
+				for (ItemStack itemstackiterator : world.m_7654_().m_278653_()
+						.m_278676_(new ResourceLocation((ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().substring(0, 19) + "blocks/"
 								+ ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().substring(19)).toLowerCase(Locale.ENGLISH)))
-						.m_230922_(new LootContext.Builder((ServerLevel) world).m_78975_(LootContextParamSets.f_81410_))) {
+						.m_287195_(new LootParams.Builder((ServerLevel) world).m_287235_(LootContextParamSets.f_81410_))) {
 					if (itemstackiterator.m_204117_(ItemTags.create(new ResourceLocation("forge:seeds")))) {
 						if (entity instanceof Player _playerHasItem && _playerHasItem.m_150109_().m_36063_(itemstackiterator)) {
 							if (entity instanceof Player _player)
@@ -341,10 +341,10 @@ public class Replanting2Procedure {
 		} else if (ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().substring(0, 20).contains(":")) {
 			// Same steps as the 13 branch, with the key split after 20 characters.
 			if (!world.m_5776_() && world.m_7654_() != null) {
-				for (ItemStack itemstackiterator : world.m_7654_().m_129898_()
-						.m_79217_(new ResourceLocation((ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().substring(0, 20) + "blocks/"
+				for (ItemStack itemstackiterator : world.m_7654_().m_278653_()
+						.m_278676_(new ResourceLocation((ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().substring(0, 20) + "blocks/"
 								+ ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().substring(20)).toLowerCase(Locale.ENGLISH)))
-						.m_230922_(new LootContext.Builder((ServerLevel) world).m_78975_(LootContextParamSets.f_81410_))) {
+						.m_287195_(new LootParams.Builder((ServerLevel) world).m_287235_(LootContextParamSets.f_81410_))) {
 					if (itemstackiterator.m_204117_(ItemTags.create(new ResourceLocation("forge:seeds")))) {
 						if (entity instanceof Player _playerHasItem && _playerHasItem.m_150109_().m_36063_(itemstackiterator)) {
 							if (entity instanceof Player _player)
@@ -379,10 +379,10 @@ public class Replanting2Procedure {
 		} else if (ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().substring(0, 21).contains(":")) {
 			// Same steps as the 13 branch, with the key split after 21 characters.
 			if (!world.m_5776_() && world.m_7654_() != null) {
-				for (ItemStack itemstackiterator : world.m_7654_().m_129898_()
-						.m_79217_(new ResourceLocation((ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().substring(0, 21) + "blocks/"
+				for (ItemStack itemstackiterator : world.m_7654_().m_278653_()
+						.m_278676_(new ResourceLocation((ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().substring(0, 21) + "blocks/"
 								+ ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().substring(21)).toLowerCase(Locale.ENGLISH)))
-						.m_230922_(new LootContext.Builder((ServerLevel) world).m_78975_(LootContextParamSets.f_81410_))) {
+						.m_287195_(new LootParams.Builder((ServerLevel) world).m_287235_(LootContextParamSets.f_81410_))) {
 					if (itemstackiterator.m_204117_(ItemTags.create(new ResourceLocation("forge:seeds")))) {
 						if (entity instanceof Player _playerHasItem && _playerHasItem.m_150109_().m_36063_(itemstackiterator)) {
 							if (entity instanceof Player _player)
@@ -417,10 +417,10 @@ public class Replanting2Procedure {
 		} else if (ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().substring(0, 22).contains(":")) {
 			// Same steps as the 13 branch, with the key split after 22 characters.
 			if (!world.m_5776_() && world.m_7654_() != null) {
-				for (ItemStack itemstackiterator : world.m_7654_().m_129898_()
-						.m_79217_(new ResourceLocation((ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().substring(0, 22) + "blocks/"
+				for (ItemStack itemstackiterator : world.m_7654_().m_278653_()
+						.m_278676_(new ResourceLocation((ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().substring(0, 22) + "blocks/"
 								+ ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().substring(22)).toLowerCase(Locale.ENGLISH)))
-						.m_230922_(new LootContext.Builder((ServerLevel) world).m_78975_(LootContextParamSets.f_81410_))) {
+						.m_287195_(new LootParams.Builder((ServerLevel) world).m_287235_(LootContextParamSets.f_81410_))) {
 					if (itemstackiterator.m_204117_(ItemTags.create(new ResourceLocation("forge:seeds")))) {
 						if (entity instanceof Player _playerHasItem && _playerHasItem.m_150109_().m_36063_(itemstackiterator)) {
 							if (entity instanceof Player _player)
@@ -455,10 +455,10 @@ public class Replanting2Procedure {
 		} else if (ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().substring(0, 23).contains(":")) {
 			// Same steps as the 13 branch, with the key split after 23 characters.
 			if (!world.m_5776_() && world.m_7654_() != null) {
-				for (ItemStack itemstackiterator : world.m_7654_().m_129898_()
-						.m_79217_(new ResourceLocation((ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().substring(0, 23) + "blocks/"
+				for (ItemStack itemstackiterator : world.m_7654_().m_278653_()
+						.m_278676_(new ResourceLocation((ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().substring(0, 23) + "blocks/"
 								+ ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().substring(23)).toLowerCase(Locale.ENGLISH)))
-						.m_230922_(new LootContext.Builder((ServerLevel) world).m_78975_(LootContextParamSets.f_81410_))) {
+						.m_287195_(new LootParams.Builder((ServerLevel) world).m_287235_(LootContextParamSets.f_81410_))) {
 					if (itemstackiterator.m_204117_(ItemTags.create(new ResourceLocation("forge:seeds")))) {
 						if (entity instanceof Player _playerHasItem && _playerHasItem.m_150109_().m_36063_(itemstackiterator)) {
 							if (entity instanceof Player _player)
@@ -493,10 +493,10 @@ public class Replanting2Procedure {
 		} else if (ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().substring(0, 24).contains(":")) {
 			// Same steps as the 13 branch, with the key split after 24 characters.
 			if (!world.m_5776_() && world.m_7654_() != null) {
-				for (ItemStack itemstackiterator : world.m_7654_().m_129898_()
-						.m_79217_(new ResourceLocation((ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().substring(0, 24) + "blocks/"
+				for (ItemStack itemstackiterator : world.m_7654_().m_278653_()
+						.m_278676_(new ResourceLocation((ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().substring(0, 24) + "blocks/"
 								+ ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().substring(24)).toLowerCase(Locale.ENGLISH)))
-						.m_230922_(new LootContext.Builder((ServerLevel) world).m_78975_(LootContextParamSets.f_81410_))) {
+						.m_287195_(new LootParams.Builder((ServerLevel) world).m_287235_(LootContextParamSets.f_81410_))) {
 					if (itemstackiterator.m_204117_(ItemTags.create(new ResourceLocation("forge:seeds")))) {
 						if (entity instanceof Player _playerHasItem && _playerHasItem.m_150109_().m_36063_(itemstackiterator)) {
 							if (entity instanceof Player _player)
@@ -532,10 +532,10 @@ public class Replanting2Procedure {
 			// Last length tried: a colon at index 25 or later reaches no branch, and the method
 			// ends without effect.
 			if (!world.m_5776_() && world.m_7654_() != null) {
-				for (ItemStack itemstackiterator : world.m_7654_().m_129898_()
-						.m_79217_(new ResourceLocation((ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().substring(0, 25) + "blocks/"
+				for (ItemStack itemstackiterator : world.m_7654_().m_278653_()
+						.m_278676_(new ResourceLocation((ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().substring(0, 25) + "blocks/"
 								+ ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().substring(25)).toLowerCase(Locale.ENGLISH)))
-						.m_230922_(new LootContext.Builder((ServerLevel) world).m_78975_(LootContextParamSets.f_81410_))) {
+						.m_287195_(new LootParams.Builder((ServerLevel) world).m_287235_(LootContextParamSets.f_81410_))) {
 					if (itemstackiterator.m_204117_(ItemTags.create(new ResourceLocation("forge:seeds")))) {
 						if (entity instanceof Player _playerHasItem && _playerHasItem.m_150109_().m_36063_(itemstackiterator)) {
 							if (entity instanceof Player _player)

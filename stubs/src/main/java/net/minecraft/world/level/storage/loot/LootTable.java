@@ -17,9 +17,4 @@ public class LootTable {
 			rolled.add(stack.m_41777_());
 		return rolled;
 	}
-
-	/** The 1.19 getRandomItems(LootContext). */
-	public List<ItemStack> m_230922_(LootContext context) {
-		return m_287195_(null);
-	}
 }
