@@ -136,7 +136,7 @@ public class AutoSmeltingProProcedure {
 			if (((!(ForgeRegistries.BLOCKS
 					.getValue(new ResourceLocation(ForgeRegistries.ITEMS.getKey((world instanceof Level _lvl4 && _lvl4.m_7465_().m_44015_(RecipeType.f_44108_,
 							new SimpleContainer(new ItemStack(blockstate.m_60734_())), _lvl4).isPresent()
-									? _lvl4.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(blockstate.m_60734_())), _lvl4).get().m_8043_().m_41777_()
+									? _lvl4.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(blockstate.m_60734_())), _lvl4).get().m_8043_(_lvl4.m_9598_()).m_41777_()
 									: ItemStack.f_41583_).m_41720_()).toString().toLowerCase(Locale.ENGLISH))) == Blocks.f_50016_))
 					|| EnchantmentHelper.m_44843_(Enchantments.f_44987_, entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_) == 0) && (world instanceof Level _level)) {
 				// This branch covers the single-drop case. When the result is not a block and
@@ -149,7 +149,7 @@ public class AutoSmeltingProProcedure {
 					// matched again here rather than reused from the guard above.
 					ItemEntity entityToSpawn = new ItemEntity(_level, (x - -0.5), (y), (z + 0.5),
 							(world instanceof Level _lvl49 && _lvl49.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(blockstate.m_60734_())), _lvl49).isPresent()
-									? _lvl49.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(blockstate.m_60734_())), _lvl49).get().m_8043_().m_41777_()
+									? _lvl49.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(blockstate.m_60734_())), _lvl49).get().m_8043_(_lvl49.m_9598_()).m_41777_()
 									: ItemStack.f_41583_));
 					entityToSpawn.m_32010_(10);
 					_level.m_7967_(entityToSpawn);
@@ -159,7 +159,7 @@ public class AutoSmeltingProProcedure {
 			if (ForgeRegistries.BLOCKS
 					.getValue(new ResourceLocation(ForgeRegistries.ITEMS.getKey((world instanceof Level _lvl26 && _lvl26.m_7465_().m_44015_(RecipeType.f_44108_,
 							new SimpleContainer(new ItemStack(blockstate.m_60734_())), _lvl26).isPresent()
-									? _lvl26.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(blockstate.m_60734_())), _lvl26).get().m_8043_().m_41777_()
+									? _lvl26.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(blockstate.m_60734_())), _lvl26).get().m_8043_(_lvl26.m_9598_()).m_41777_()
 									: ItemStack.f_41583_).m_41720_()).toString().toLowerCase(Locale.ENGLISH))) == Blocks.f_50016_) {
 				if (EnchantmentHelper.m_44843_(Enchantments.f_44987_, entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_) == 1) {
 					if (random_number <= 66) {
@@ -167,7 +167,7 @@ public class AutoSmeltingProProcedure {
 							if (!_level.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, (x - -0.5), (y), (z + 0.5),
 										(world instanceof Level _lvl57 && _lvl57.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(blockstate.m_60734_())), _lvl57).isPresent()
-												? _lvl57.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(blockstate.m_60734_())), _lvl57).get().m_8043_().m_41777_()
+												? _lvl57.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(blockstate.m_60734_())), _lvl57).get().m_8043_(_lvl57.m_9598_()).m_41777_()
 												: ItemStack.f_41583_));
 								entityToSpawn.m_32010_(10);
 								_level.m_7967_(entityToSpawn);
@@ -181,7 +181,7 @@ public class AutoSmeltingProProcedure {
 							if (!_level.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, (x - -0.5), (y), (z + 0.5),
 										(world instanceof Level _lvl66 && _lvl66.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(blockstate.m_60734_())), _lvl66).isPresent()
-												? _lvl66.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(blockstate.m_60734_())), _lvl66).get().m_8043_().m_41777_()
+												? _lvl66.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(blockstate.m_60734_())), _lvl66).get().m_8043_(_lvl66.m_9598_()).m_41777_()
 												: ItemStack.f_41583_));
 								entityToSpawn.m_32010_(10);
 								_level.m_7967_(entityToSpawn);
@@ -191,7 +191,7 @@ public class AutoSmeltingProProcedure {
 							if (!_level.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, (x - -0.5), (y), (z + 0.5),
 										(world instanceof Level _lvl71 && _lvl71.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(blockstate.m_60734_())), _lvl71).isPresent()
-												? _lvl71.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(blockstate.m_60734_())), _lvl71).get().m_8043_().m_41777_()
+												? _lvl71.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(blockstate.m_60734_())), _lvl71).get().m_8043_(_lvl71.m_9598_()).m_41777_()
 												: ItemStack.f_41583_));
 								entityToSpawn.m_32010_(10);
 								_level.m_7967_(entityToSpawn);
@@ -207,7 +207,7 @@ public class AutoSmeltingProProcedure {
 							if (!_level.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, (x - -0.5), (y), (z + 0.5),
 										(world instanceof Level _lvl78 && _lvl78.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(blockstate.m_60734_())), _lvl78).isPresent()
-												? _lvl78.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(blockstate.m_60734_())), _lvl78).get().m_8043_().m_41777_()
+												? _lvl78.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(blockstate.m_60734_())), _lvl78).get().m_8043_(_lvl78.m_9598_()).m_41777_()
 												: ItemStack.f_41583_));
 								entityToSpawn.m_32010_(10);
 								_level.m_7967_(entityToSpawn);
@@ -222,7 +222,7 @@ public class AutoSmeltingProProcedure {
 								if (!_level.m_5776_()) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, (x - -0.5), (y), (z + 0.5),
 											(world instanceof Level _lvl85 && _lvl85.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(blockstate.m_60734_())), _lvl85).isPresent()
-													? _lvl85.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(blockstate.m_60734_())), _lvl85).get().m_8043_().m_41777_()
+													? _lvl85.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(blockstate.m_60734_())), _lvl85).get().m_8043_(_lvl85.m_9598_()).m_41777_()
 													: ItemStack.f_41583_));
 									entityToSpawn.m_32010_(10);
 									_level.m_7967_(entityToSpawn);
@@ -232,7 +232,7 @@ public class AutoSmeltingProProcedure {
 								if (!_level.m_5776_()) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, (x - -0.5), (y), (z + 0.5),
 											(world instanceof Level _lvl92 && _lvl92.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(blockstate.m_60734_())), _lvl92).isPresent()
-													? _lvl92.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(blockstate.m_60734_())), _lvl92).get().m_8043_().m_41777_()
+													? _lvl92.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(blockstate.m_60734_())), _lvl92).get().m_8043_(_lvl92.m_9598_()).m_41777_()
 													: ItemStack.f_41583_));
 									entityToSpawn.m_32010_(10);
 									_level.m_7967_(entityToSpawn);
@@ -245,7 +245,7 @@ public class AutoSmeltingProProcedure {
 							if (!_level.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, (x - -0.5), (y), (z + 0.5),
 										(world instanceof Level _lvl104 && _lvl104.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(blockstate.m_60734_())), _lvl104).isPresent()
-												? _lvl104.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(blockstate.m_60734_())), _lvl104).get().m_8043_().m_41777_()
+												? _lvl104.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(blockstate.m_60734_())), _lvl104).get().m_8043_(_lvl104.m_9598_()).m_41777_()
 												: ItemStack.f_41583_));
 								entityToSpawn.m_32010_(10);
 								_level.m_7967_(entityToSpawn);
@@ -255,7 +255,7 @@ public class AutoSmeltingProProcedure {
 							if (!_level.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, (x - -0.5), (y), (z + 0.5),
 										(world instanceof Level _lvl111 && _lvl111.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(blockstate.m_60734_())), _lvl111).isPresent()
-												? _lvl111.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(blockstate.m_60734_())), _lvl111).get().m_8043_().m_41777_()
+												? _lvl111.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(blockstate.m_60734_())), _lvl111).get().m_8043_(_lvl111.m_9598_()).m_41777_()
 												: ItemStack.f_41583_));
 								entityToSpawn.m_32010_(10);
 								_level.m_7967_(entityToSpawn);
@@ -265,7 +265,7 @@ public class AutoSmeltingProProcedure {
 							if (!_level.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, (x - -0.5), (y), (z + 0.5),
 										(world instanceof Level _lvl118 && _lvl118.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(blockstate.m_60734_())), _lvl118).isPresent()
-												? _lvl118.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(blockstate.m_60734_())), _lvl118).get().m_8043_().m_41777_()
+												? _lvl118.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(blockstate.m_60734_())), _lvl118).get().m_8043_(_lvl118.m_9598_()).m_41777_()
 												: ItemStack.f_41583_));
 								entityToSpawn.m_32010_(10);
 								_level.m_7967_(entityToSpawn);
@@ -281,7 +281,7 @@ public class AutoSmeltingProProcedure {
 							if (!_level.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, (x - -0.5), (y), (z + 0.5),
 										(world instanceof Level _lvl124 && _lvl124.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(blockstate.m_60734_())), _lvl124).isPresent()
-												? _lvl124.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(blockstate.m_60734_())), _lvl124).get().m_8043_().m_41777_()
+												? _lvl124.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(blockstate.m_60734_())), _lvl124).get().m_8043_(_lvl124.m_9598_()).m_41777_()
 												: ItemStack.f_41583_));
 								entityToSpawn.m_32010_(10);
 								_level.m_7967_(entityToSpawn);
@@ -296,7 +296,7 @@ public class AutoSmeltingProProcedure {
 								if (!_level.m_5776_()) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, (x - -0.5), (y), (z + 0.5),
 											(world instanceof Level _lvl131 && _lvl131.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(blockstate.m_60734_())), _lvl131).isPresent()
-													? _lvl131.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(blockstate.m_60734_())), _lvl131).get().m_8043_().m_41777_()
+													? _lvl131.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(blockstate.m_60734_())), _lvl131).get().m_8043_(_lvl131.m_9598_()).m_41777_()
 													: ItemStack.f_41583_));
 									entityToSpawn.m_32010_(10);
 									_level.m_7967_(entityToSpawn);
@@ -306,7 +306,7 @@ public class AutoSmeltingProProcedure {
 								if (!_level.m_5776_()) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, (x - -0.5), (y), (z + 0.5),
 											(world instanceof Level _lvl138 && _lvl138.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(blockstate.m_60734_())), _lvl138).isPresent()
-													? _lvl138.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(blockstate.m_60734_())), _lvl138).get().m_8043_().m_41777_()
+													? _lvl138.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(blockstate.m_60734_())), _lvl138).get().m_8043_(_lvl138.m_9598_()).m_41777_()
 													: ItemStack.f_41583_));
 									entityToSpawn.m_32010_(10);
 									_level.m_7967_(entityToSpawn);
@@ -320,7 +320,7 @@ public class AutoSmeltingProProcedure {
 								if (!_level.m_5776_()) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, (x - -0.5), (y), (z + 0.5),
 											(world instanceof Level _lvl145 && _lvl145.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(blockstate.m_60734_())), _lvl145).isPresent()
-													? _lvl145.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(blockstate.m_60734_())), _lvl145).get().m_8043_().m_41777_()
+													? _lvl145.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(blockstate.m_60734_())), _lvl145).get().m_8043_(_lvl145.m_9598_()).m_41777_()
 													: ItemStack.f_41583_));
 									entityToSpawn.m_32010_(10);
 									_level.m_7967_(entityToSpawn);
@@ -330,7 +330,7 @@ public class AutoSmeltingProProcedure {
 								if (!_level.m_5776_()) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, (x - -0.5), (y), (z + 0.5),
 											(world instanceof Level _lvl152 && _lvl152.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(blockstate.m_60734_())), _lvl152).isPresent()
-													? _lvl152.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(blockstate.m_60734_())), _lvl152).get().m_8043_().m_41777_()
+													? _lvl152.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(blockstate.m_60734_())), _lvl152).get().m_8043_(_lvl152.m_9598_()).m_41777_()
 													: ItemStack.f_41583_));
 									entityToSpawn.m_32010_(10);
 									_level.m_7967_(entityToSpawn);
@@ -340,7 +340,7 @@ public class AutoSmeltingProProcedure {
 								if (!_level.m_5776_()) {
 									ItemEntity entityToSpawn = new ItemEntity(_level, (x - -0.5), (y), (z + 0.5),
 											(world instanceof Level _lvl153 && _lvl153.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(blockstate.m_60734_())), _lvl153).isPresent()
-													? _lvl153.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(blockstate.m_60734_())), _lvl153).get().m_8043_().m_41777_()
+													? _lvl153.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(blockstate.m_60734_())), _lvl153).get().m_8043_(_lvl153.m_9598_()).m_41777_()
 													: ItemStack.f_41583_));
 									entityToSpawn.m_32010_(10);
 									_level.m_7967_(entityToSpawn);
@@ -355,7 +355,7 @@ public class AutoSmeltingProProcedure {
 							if (!_level.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, (x - -0.5), (y), (z + 0.5),
 										(world instanceof Level _lvl159 && _lvl159.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(blockstate.m_60734_())), _lvl159).isPresent()
-												? _lvl159.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(blockstate.m_60734_())), _lvl159).get().m_8043_().m_41777_()
+												? _lvl159.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(blockstate.m_60734_())), _lvl159).get().m_8043_(_lvl159.m_9598_()).m_41777_()
 												: ItemStack.f_41583_));
 								entityToSpawn.m_32010_(10);
 								_level.m_7967_(entityToSpawn);
@@ -365,7 +365,7 @@ public class AutoSmeltingProProcedure {
 							if (!_level.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, (x - -0.5), (y), (z + 0.5),
 										(world instanceof Level _lvl166 && _lvl166.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(blockstate.m_60734_())), _lvl166).isPresent()
-												? _lvl166.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(blockstate.m_60734_())), _lvl166).get().m_8043_().m_41777_()
+												? _lvl166.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(blockstate.m_60734_())), _lvl166).get().m_8043_(_lvl166.m_9598_()).m_41777_()
 												: ItemStack.f_41583_));
 								entityToSpawn.m_32010_(10);
 								_level.m_7967_(entityToSpawn);
@@ -375,7 +375,7 @@ public class AutoSmeltingProProcedure {
 							if (!_level.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, (x - -0.5), (y), (z + 0.5),
 										(world instanceof Level _lvl173 && _lvl173.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(blockstate.m_60734_())), _lvl173).isPresent()
-												? _lvl173.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(blockstate.m_60734_())), _lvl173).get().m_8043_().m_41777_()
+												? _lvl173.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(blockstate.m_60734_())), _lvl173).get().m_8043_(_lvl173.m_9598_()).m_41777_()
 												: ItemStack.f_41583_));
 								entityToSpawn.m_32010_(10);
 								_level.m_7967_(entityToSpawn);
@@ -385,7 +385,7 @@ public class AutoSmeltingProProcedure {
 							if (!_level.m_5776_()) {
 								ItemEntity entityToSpawn = new ItemEntity(_level, (x - -0.5), (y), (z + 0.5),
 										(world instanceof Level _lvl180 && _lvl180.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(blockstate.m_60734_())), _lvl180).isPresent()
-												? _lvl180.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(blockstate.m_60734_())), _lvl180).get().m_8043_().m_41777_()
+												? _lvl180.m_7465_().m_44015_(RecipeType.f_44108_, new SimpleContainer(new ItemStack(blockstate.m_60734_())), _lvl180).get().m_8043_(_lvl180.m_9598_()).m_41777_()
 												: ItemStack.f_41583_));
 								entityToSpawn.m_32010_(10);
 								_level.m_7967_(entityToSpawn);

@@ -27,13 +27,8 @@ public class Recipe<C extends Container> {
 		return input.test(container.m_8020_(0));
 	}
 
-	/** getResultItem (1.20 form). */
+	/** getResultItem. */
 	public ItemStack m_8043_(RegistryAccess registries) {
-		return result;
-	}
-
-	/** getResultItem in the 1.19 form without RegistryAccess. */
-	public ItemStack m_8043_() {
 		return result;
 	}
 }
