@@ -6,7 +6,8 @@ import net.mcreator.enchantmentsplus.EnchantmentsPlusMod;
 import net.mcreator.enchantmentsplus.init.MoEnchantmentsModEnchantments;
 import net.mcreator.enchantmentsplus.network.MoEnchantmentsModVariables;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Registry;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.TagKey;
@@ -33,7 +34,7 @@ public class CritWaterProcedureProcedure {
 	public static void onPlayerCriticalHit(CriticalHitEvent event) {
 		// The hit target becomes entity and the attacking player becomes sourceentity. The
 		// position passed in is the attacker's, so the sound below plays there.
-		execute(event, event.getEntity().f_19853_, event.getEntity().m_20185_(), event.getEntity().m_20186_(), event.getEntity().m_20189_(), event.getTarget(), event.getEntity(),
+		execute(event, event.getEntity().m_9236_(), event.getEntity().m_20185_(), event.getEntity().m_20186_(), event.getEntity().m_20189_(), event.getTarget(), event.getEntity(),
 				event.getDamageModifier());
 	}
 
@@ -53,19 +54,19 @@ public class CritWaterProcedureProcedure {
 			// Bonus damage needs either the first check or one of these entity-type tags, and also
 			// the attacker's WaterBane at 0. A missing capability is read from a new
 			// PlayerVariables.
-			if ((entity.m_6060_() || entity.m_6095_().m_204039_(TagKey.m_203882_(Registry.f_122903_, new ResourceLocation("forge:fire_mobs")))
-					|| entity.m_6095_().m_204039_(TagKey.m_203882_(Registry.f_122903_, new ResourceLocation("forge:end_mobs")))
-					|| entity.m_6095_().m_204039_(TagKey.m_203882_(Registry.f_122903_, new ResourceLocation("forge:alex_fire_mobs")))
-					|| entity.m_6095_().m_204039_(TagKey.m_203882_(Registry.f_122903_, new ResourceLocation("forge:infernal_fire_mobs")))
-					|| entity.m_6095_().m_204039_(TagKey.m_203882_(Registry.f_122903_, new ResourceLocation("forge:alex_end_mobs")))
-					|| entity.m_6095_().m_204039_(TagKey.m_203882_(Registry.f_122903_, new ResourceLocation("forge:end_mobs_nether_b")))
-					|| entity.m_6095_().m_204039_(TagKey.m_203882_(Registry.f_122903_, new ResourceLocation("forge:unusual_end_mobs")))
-					|| entity.m_6095_().m_204039_(TagKey.m_203882_(Registry.f_122903_, new ResourceLocation("forge:plus_the_end_mobs")))) && sourceentity
+			if ((entity.m_6060_() || entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:fire_mobs")))
+					|| entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:end_mobs")))
+					|| entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:alex_fire_mobs")))
+					|| entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:infernal_fire_mobs")))
+					|| entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:alex_end_mobs")))
+					|| entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:end_mobs_nether_b")))
+					|| entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:unusual_end_mobs")))
+					|| entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("forge:plus_the_end_mobs")))) && sourceentity
 					.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoEnchantmentsModVariables.PlayerVariables()).WaterBane == 0) {
 				if (IsCritProcedure.execute(damagemodifier)) {
 					{
 						Entity _ent = entity;
-						DamageSource damagesource = DamageSource.f_19324_;
+						DamageSource damagesource = new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("dry_out"))));
 						// The damage is queued one step later rather than dealt inside the event.
 						// The enchantment level is read again when the lambda runs, so a different
 						// held item by then changes the amount.
@@ -78,7 +79,7 @@ public class CritWaterProcedureProcedure {
 				} else {
 					{
 						Entity _ent = entity;
-						DamageSource damagesource = DamageSource.f_19324_;
+						DamageSource damagesource = new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("dry_out"))));
 						EnchantmentsPlusMod.queueServerWork(1, () -> {
 							// A plain hit deals 2 per level, so level 2 gives 4.
 							_ent.m_6469_(damagesource, 2 * EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.ANTI_WATER_BANE.get(),
@@ -101,7 +102,7 @@ public class CritWaterProcedureProcedure {
 			if (entity.m_6060_()) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.extinguish_fire")), SoundSource.NEUTRAL, 1, 1);
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.extinguish_fire")), SoundSource.NEUTRAL, 1, 1);
 					} else {
 						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.extinguish_fire")), SoundSource.NEUTRAL, 1, 1, false);
 					}
