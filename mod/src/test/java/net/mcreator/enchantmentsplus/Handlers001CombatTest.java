@@ -15,6 +15,7 @@ import net.mcreator.enchantmentsplus.configuration.MoEnchantmentsConfiguration;
 import net.mcreator.enchantmentsplus.init.EnchantmentsPlusModMobEffects;
 import net.mcreator.enchantmentsplus.init.MoEnchantmentsModEnchantments;
 import net.mcreator.enchantmentsplus.network.MoEnchantmentsModVariables;
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -34,6 +35,7 @@ import net.minecraft.world.entity.MobType;
 import net.minecraft.world.entity.projectile.Arrow;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
@@ -195,6 +197,15 @@ class Handlers001CombatTest extends ModTest {
 		turbulent = walking.m_21124_(EnchantmentsPlusModMobEffects.TURBULENT.get());
 		assertEquals(30, turbulent.m_19557_());
 		assertEquals(0, turbulent.m_19564_());
+		// a target in water only has its motion changed, whichever gives the level
+		level.m_7731_(new BlockPos(9, 0, 9), Blocks.f_49990_.m_49966_(), 3);
+		Mob swimmer = zombie(9, 0, 9);
+		swimmer.m_20256_(new Vec3(1, 1, 1));
+		assertEquals(6f, hurt(swimmer, source(DamageTypes.f_268739_, arrow(skeleton), skeleton), 6));
+		swimmer.m_6853_(true); // on the bottom, out of 002's reach for the arrow's hit
+		assertEquals(6f, hurt(swimmer, source(DamageTypes.f_268739_, arrow, player), 6));
+		assertEquals(0.3 * 0.4, swimmer.m_20184_().y, 1e-9);
+		assertFalse(swimmer.m_21023_(EnchantmentsPlusModMobEffects.TURBULENT.get()));
 		// damage with no entity behind it changes nothing
 		Mob still = zombie(5, 3, 5);
 		assertEquals(6f, hurt(still, new DamageSource(level.holderOrThrow(DamageTypes.f_268444_)), 6));

@@ -8,12 +8,14 @@ import java.util.Map;
 import java.util.UUID;
 
 import net.minecraft.commands.arguments.EntityAnchorArgument;
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
@@ -40,7 +42,7 @@ public class Entity {
 	private boolean removed;
 	private int remainingFireTicks;
 	private int ticksFrozen;
-	private boolean onGround, inWater, sprinting, swimming, passenger, noGravity;
+	private boolean onGround, sprinting, swimming, passenger, noGravity;
 	private Component customName;
 	private final CompoundTag persistentData = new CompoundTag();
 	private final List<ICapabilityProvider> capabilities = new ArrayList<>();
@@ -281,8 +283,9 @@ public class Entity {
 		this.onGround = onGround;
 	}
 
+	/** isInWater: the block at the entity's position is water. */
 	public boolean m_20069_() {
-		return inWater;
+		return m_9236_() != null && m_9236_().m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_() == Blocks.f_49990_;
 	}
 
 	public boolean m_20142_() {

@@ -5,13 +5,14 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
-/** The vanilla blocks that the mod's files name. */
+/** The vanilla blocks that the mod's files name, and water (isInWater looks for it). */
 public class Blocks {
 	public static final Block f_50016_ = register("air");
 	public static final Block AIR = f_50016_;
 	public static final Block STONE = register("stone");
 	public static final Block f_50137_ = register("basalt");
 	public static final Block BASALT = f_50137_;
+	public static final Block f_49990_ = register("water");
 	public static final Block f_49991_ = register("lava");
 	public static final Block LAVA = f_49991_;
 	public static final Block COBBLED_DEEPSLATE = register("cobbled_deepslate");
