@@ -211,6 +211,11 @@ class Handlers001OtherTest extends ModTest {
 		player.exhaustion = 0;
 		server.tick();
 		assertEquals(0f, player.exhaustion);
+		// nor does a swimming one
+		player.setPassenger(false);
+		player.m_20282_(true);
+		server.tick();
+		assertEquals(0f, player.exhaustion);
 	}
 
 	@Test

@@ -300,6 +300,10 @@ public class Entity {
 		return swimming;
 	}
 
+	public void m_20282_(boolean swimming) {
+		this.swimming = swimming;
+	}
+
 	public boolean m_20159_() {
 		return passenger;
 	}
