@@ -327,5 +327,13 @@ class Handlers001OtherTest extends ModTest {
 		player.m_21008_(InteractionHand.MAIN_HAND, named);
 		post(new PlayerInteractEvent.RightClickItem(player, InteractionHand.MAIN_HAND));
 		assertSame(named, player.m_21205_());
+		// once the off hand was the one last used (a raised shield), an off-hand click strips the off hand behind a sword
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.IRON_SWORD));
+		player.m_21008_(InteractionHand.OFF_HAND, new ItemStack(Items.SHIELD));
+		player.m_6672_(InteractionHand.OFF_HAND);
+		player.m_21008_(InteractionHand.OFF_HAND, withNbt(new ItemStack(Items.FIREWORK_ROCKET, 16)));
+		post(new PlayerInteractEvent.RightClickItem(player, InteractionHand.OFF_HAND));
+		assertEquals(16, player.m_21206_().m_41613_());
+		assertNull(player.m_21206_().m_41783_());
 	}
 }

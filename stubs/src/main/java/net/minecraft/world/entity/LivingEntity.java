@@ -140,6 +140,11 @@ public abstract class LivingEntity extends Entity {
 		return usedItemHand;
 	}
 
+	/** startUsingItem: the hand that getUsedItemHand answers from now on. */
+	public void m_6672_(InteractionHand hand) {
+		usedItemHand = hand;
+	}
+
 	public boolean m_21254_() {
 		return blocking;
 	}
