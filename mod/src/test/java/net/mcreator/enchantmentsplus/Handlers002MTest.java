@@ -258,6 +258,11 @@ class Handlers002MTest extends ModTest {
 		player.m_21008_(InteractionHand.OFF_HAND, crossbow);
 		assertThrows(StringIndexOutOfBoundsException.class, () -> post(new LivingIncomingDamageEvent(cow, source(DamageTypes.f_268739_, arrow, player))));
 		assertEquals(List.of("data get entity @s \"neoforge:attachments\""), commandsOf(arrow));
+		// otherwise the hotbar is searched through the player's item handler
+		player.m_21008_(InteractionHand.OFF_HAND, ItemStack.f_41583_);
+		player.m_150109_().items[4] = crossbow;
+		assertThrows(StringIndexOutOfBoundsException.class, () -> post(new LivingIncomingDamageEvent(cow, source(DamageTypes.f_268739_, arrow, player))));
+		assertEquals(2, commandsOf(arrow).size());
 		// fallback: a shot without a stored stack uses the shooter's, with score 1 and "shot"
 		variables(player).reload = new ItemStack(Items.CROSSBOW);
 		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.CROSSBOW));

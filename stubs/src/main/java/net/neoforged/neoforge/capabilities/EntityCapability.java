@@ -3,7 +3,7 @@ package net.neoforged.neoforge.capabilities;
 
 import net.minecraft.world.entity.Entity;
 
-/** No entity of the stand-in gives a NeoForge capability. */
+/** Only a player gives a NeoForge capability (its inventory, answered by Player itself). */
 public class EntityCapability<T, C> {
 	/** Entity.getCapability(capability, context) asks this. */
 	public T getCapability(Entity entity, C context) {

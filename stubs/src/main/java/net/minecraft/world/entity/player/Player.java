@@ -18,6 +18,8 @@ import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.items.IItemHandlerModifiable;
+import net.neoforged.neoforge.capabilities.Capabilities;
+import net.neoforged.neoforge.capabilities.EntityCapability;
 
 public abstract class Player extends LivingEntity {
 	private final GameProfile gameProfile;
@@ -26,8 +28,8 @@ public abstract class Player extends LivingEntity {
 	private final Inventory inventory = new Inventory();
 	public final InventoryMenu f_36095_ = new InventoryMenu();
 	public final InventoryMenu inventoryMenu = f_36095_;
-	/** Forge's inventory wrapper: slots 0-35 the main inventory (0-8 the hotbar), 36-39 the armour, 40 the off hand. */
-	private final IItemHandlerModifiable itemHandler = new IItemHandlerModifiable() {
+	/** Forge's and NeoForge's inventory wrapper: slots 0-35 the main inventory (0-8 the hotbar), 36-39 the armour, 40 the off hand. */
+	private final InventoryHandler itemHandler = new InventoryHandler() {
 		@Override
 		public ItemStack getStackInSlot(int slot) {
 			return slot < 36 ? inventory.items[slot] : slot < 40 ? inventory.armor[slot - 36] : inventory.offhand;
@@ -43,6 +45,9 @@ public abstract class Player extends LivingEntity {
 				inventory.offhand = stack;
 		}
 	};
+
+	private interface InventoryHandler extends IItemHandlerModifiable, net.neoforged.neoforge.items.IItemHandlerModifiable {
+	}
 
 	protected Player(Level level, GameProfile gameProfile) {
 		super(EntityType.f_20532_, level);
@@ -79,6 +84,15 @@ public abstract class Player extends LivingEntity {
 		if (capability == ForgeCapabilities.ITEM_HANDLER)
 			return LazyOptional.of(() -> (T) itemHandler);
 		return super.getCapability(capability, side);
+	}
+
+	/** NeoForge gives every player its inventory as the entity item handler capability. */
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T, C> T getCapability(EntityCapability<T, C> capability, C context) {
+		if (capability == Capabilities.ItemHandler.ENTITY)
+			return (T) itemHandler;
+		return super.getCapability(capability, context);
 	}
 
 	public void m_36399_(float amount) {
