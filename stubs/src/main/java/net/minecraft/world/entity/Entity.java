@@ -70,6 +70,10 @@ public class Entity {
 		return type;
 	}
 
+	public UUID m_20148_() {
+		return uuid;
+	}
+
 	public String m_20149_() {
 		return uuid.toString();
 	}

@@ -20,12 +20,24 @@ public abstract class AbstractArrow extends Projectile {
 		baseDamage = damage;
 	}
 
+	public double m_36789_() {
+		return baseDamage;
+	}
+
 	public void m_36735_(int knockback) {
 		this.knockback = knockback;
 	}
 
+	public int m_150123_() {
+		return knockback;
+	}
+
 	public void m_36767_(byte pierceLevel) {
 		this.pierceLevel = pierceLevel;
+	}
+
+	public byte m_36796_() {
+		return pierceLevel;
 	}
 
 	public void m_36790_(boolean noPhysics) {
