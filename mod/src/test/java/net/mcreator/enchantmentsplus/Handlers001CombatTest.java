@@ -32,6 +32,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobType;
 import net.minecraft.world.entity.projectile.Arrow;
+import net.minecraft.world.entity.projectile.ThrownTrident;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
@@ -43,18 +44,23 @@ class Handlers001CombatTest extends ModTest {
 	private static final String WATER = "particle minecraft:falling_dripstone_water 25";
 
 	@Test
-	void wavePullsTheTargetOneTickLaterFromScoreMeleeOrShooterValueButNotInTheNether() {
+	void waveTridentPullsItsTargetOneTickLaterAsDoesMeleeWaveOrAnEarlierShotButNotInTheNether() {
 		set(MoEnchantmentsConfiguration.WAVE_KB, 0.5);
 		ServerPlayer thrower = player(0, 0, 0);
+		Arrow early = arrow(thrower); // shot before the throw: it carries no "wave" score
 		Mob zombie = zombie(3, 0, 0);
-		Arrow trident = arrow(thrower);
-		score(trident, "wave", 1);
+		ThrownTrident trident = thrown(thrower, stack(Items.TRIDENT, MoEnchantmentsModEnchantments.WAVE, 1));
+		trident.m_6034_(3, 0, 0); // it flew to the target
 		post(new LivingAttackEvent(zombie, source(DamageTypes.f_268739_, trident, thrower), 5));
-		zombie.m_20256_(new Vec3(0.4, 0.1, -0.2));
 		server.tick();
-		assertEquals(new Vec3(0.2, 0.1, -0.1), zombie.m_20184_());
+		// 002's Wave1 first sets the pull along the trident's look at the thrower (distance 0.3 x level 1
+		// x WAVE_MODIFIER 0.5, at least 0.5 up); this handler then takes level 1 x WAVE_KB 0.5 of x and z away
+		double pull = 3 / Math.sqrt(9 + 0.425 * 0.425) * 0.3 * 0.5;
+		assertEquals(-pull / 2, zombie.m_20184_().x, 1e-9);
+		assertEquals(0.5, zombie.m_20184_().y, 1e-9);
+		assertEquals(0, zombie.m_20184_().z, 1e-9);
 		server.tick(14);
-		assertEquals(3, shown(WATER));
+		assertEquals(6, shown(WATER)); // three bursts from each handler
 		// melee pull (MELEE on): level 2 of the main-hand Wave, default factor 1 - 2 * 1.7
 		set(MoEnchantmentsConfiguration.WAVE_KB, 1.7);
 		set(MoEnchantmentsConfiguration.MELEE, true);
@@ -63,27 +69,27 @@ class Handlers001CombatTest extends ModTest {
 		zombie.m_20256_(new Vec3(1, 0, 0));
 		server.tick();
 		assertEquals(-2.4, zombie.m_20184_().x, 1e-9);
-		// the hurt handler: the shooter's persistent "wave" with an unmarked arrow; the target's own value is cleared
-		thrower.getPersistentData().m_128347_("wave", 1);
-		zombie.getPersistentData().m_128347_("wave", 3);
-		post(new LivingHurtEvent(zombie, source(DamageTypes.f_268739_, arrow(thrower), thrower), 5));
+		// the hurt handler: the early arrow is pulled by the thrower's value from its throw; the
+		// target's own value (from a trident it threw) is cleared
+		thrown(zombie, stack(Items.TRIDENT, MoEnchantmentsModEnchantments.WAVE, 3));
+		post(new LivingHurtEvent(zombie, source(DamageTypes.f_268739_, early, thrower), 5));
 		assertEquals(0, zombie.getPersistentData().m_128459_("wave"));
 		zombie.m_20256_(new Vec3(0.4, 0, 0.4));
 		server.tick();
 		assertEquals(new Vec3(0.4 - 0.4 * 1.7, 0, 0.4 - 0.4 * 1.7), zombie.m_20184_());
-		// in the nether (NO_NETHER) neither start moves the target
+		// in the nether (NO_NETHER) neither start of this part moves the target: only Wave1's whole pull
 		Mob netherZombie = new Mob(EntityType.f_20501_, new ServerLevel(server, Level.f_46429_));
-		netherZombie.m_20256_(new Vec3(0.4, 0, 0.4));
+		netherZombie.m_6034_(3, 0, 0);
 		post(new LivingAttackEvent(netherZombie, source(DamageTypes.f_268739_, trident, thrower), 5));
-		post(new LivingHurtEvent(netherZombie, source(DamageTypes.f_268739_, arrow(thrower), thrower), 5));
+		post(new LivingHurtEvent(netherZombie, source(DamageTypes.f_268739_, early, thrower), 5));
 		server.tick(20);
-		assertEquals(new Vec3(0.4, 0, 0.4), netherZombie.m_20184_());
+		assertEquals(-pull, netherZombie.m_20184_().x, 1e-9);
 	}
 
 	@Test
-	void frostFromAMarkedShooterFreezesAndHitsThreeTimesUnlessTheArrowWasChilledOrBlocked() {
+	void frostbiteShotFreezesAndHitsThreeTimesUnlessTheArrowWasChilledOrBlocked() {
 		Mob skeleton = zombie(0, 0, 0);
-		skeleton.getPersistentData().m_128347_("frozen", 1);
+		skeleton.m_8061_(EquipmentSlot.MAINHAND, stack(Items.BOW, MoEnchantmentsModEnchantments.FROSTBITE, 1));
 		Mob zombie = zombie(5, 0, 0);
 		post(new LivingHurtEvent(zombie, source(DamageTypes.f_268739_, arrow(skeleton), skeleton), 4));
 		assertEquals(140, zombie.m_146888_());
@@ -108,9 +114,9 @@ class Handlers001CombatTest extends ModTest {
 	}
 
 	@Test
-	void accelerationAddsDistanceOverNineAndAHalfNearbyAndAFlatFiveAndAHalfFarAway() {
+	void accelerationShotAddsDistanceOverNineAndAHalfNearbyAndAFlatFiveAndAHalfFarAway() {
 		ServerPlayer shooter = player(0, 0, 0);
-		shooter.getPersistentData().m_128347_("acceleration", 1);
+		shooter.m_8061_(EquipmentSlot.MAINHAND, stack(Items.CROSSBOW, MoEnchantmentsModEnchantments.ACCELERATION, 1));
 		Mob near = zombie(4.6, 0, 0);
 		assertEquals(6 + 5 / 9.5f, hurt(near, source(DamageTypes.f_268739_, arrow(shooter), shooter), 6), 1e-5);
 		Mob far = zombie(10, 0, 0);
@@ -137,10 +143,11 @@ class Handlers001CombatTest extends ModTest {
 		assertFalse(zombie.m_6060_());
 		assertEquals(1, shown("sound minecraft:entity.generic.extinguish_fire"));
 		assertEquals(8f, hurt(zombie, source(DamageTypes.f_268464_, player, player), 8));
-		// the hurt handler: a shooter's persistent "antiwater" on a fire mob
-		Mob shooter = zombie(0, 0, 4);
-		shooter.getPersistentData().m_128347_("antiwater", 2);
-		assertEquals(13f, hurt(blaze, source(DamageTypes.f_268739_, arrow(shooter), shooter), 8));
+		// a thrown level-2 trident on a fire mob: two hurt handlers add 2.5 x 2 each, this one for
+		// the trident's score and InstaHitFix for the thrower's value
+		Mob drowned = zombie(0, 0, 4);
+		ThrownTrident trident = thrown(drowned, stack(Items.TRIDENT, MoEnchantmentsModEnchantments.ANTI_WATER_BANE, 2));
+		assertEquals(18f, hurt(blaze, source(DamageTypes.f_268739_, trident, drowned), 8));
 		// damage with no entity behind it changes nothing
 		assertEquals(8f, hurt(blaze, new DamageSource(level.holderOrThrow(DamageTypes.f_268444_)), 8));
 	}
@@ -170,31 +177,33 @@ class Handlers001CombatTest extends ModTest {
 	}
 
 	@Test
-	void turbulenceStopsTheTargetAndMakesItTurbulentHarderInTheAir() {
+	void turbulenceShotSlowsTheTargetAndMakesItTurbulentByTheShootersLevelElseTheArrows() {
 		Mob skeleton = zombie(0, 0, 0);
-		skeleton.getPersistentData().m_128347_("turbulent", 2);
-		Mob flying = zombie(5, 3, 0);
-		flying.m_20256_(new Vec3(0.2, 0.3, 0.2));
-		assertEquals(11f, hurt(flying, source(DamageTypes.f_268739_, arrow(skeleton), skeleton), 6));
-		assertEquals(0.02, flying.m_20184_().x, 1e-9);
-		assertEquals(0.09, flying.m_20184_().y, 1e-9);
-		assertEquals(0.06, flying.m_20184_().z, 1e-9);
-		MobEffectInstance turbulent = flying.m_21124_(EnchantmentsPlusModMobEffects.TURBULENT.get());
-		assertEquals(60, turbulent.m_19557_());
-		assertEquals(2, turbulent.m_19564_());
-		// level from the arrow's score (shooter unmarked), target on the ground: amplifier 0, no extra damage
-		ServerPlayer player = player(0, 0, 5);
-		Arrow arrow = arrow(player);
-		score(arrow, "turbulent", 1);
-		Mob walking = zombie(5, 0, 5);
+		skeleton.m_8061_(EquipmentSlot.MAINHAND, stack(Items.BOW, MoEnchantmentsModEnchantments.TURBULENCE, 1));
+		Arrow early = arrow(skeleton);
+		skeleton.m_8061_(EquipmentSlot.MAINHAND, stack(Items.BOW, MoEnchantmentsModEnchantments.TURBULENCE, 2));
+		// a target on the ground (002's handler acts in the air only): the shooter's level 2 scales x
+		// by 0.5 - 0.4, y and z by 0.5 - 0.2; amplifier 0 for 2 x 1.5 s; no extra damage
+		Mob walking = zombie(5, 0, 0);
 		walking.m_6853_(true);
 		walking.m_20256_(new Vec3(1, 1, 1));
-		assertEquals(6f, hurt(walking, source(DamageTypes.f_268739_, arrow, player), 6));
-		assertEquals(0.3, walking.m_20184_().x, 1e-9);
-		assertEquals(0.4, walking.m_20184_().z, 1e-9);
-		turbulent = walking.m_21124_(EnchantmentsPlusModMobEffects.TURBULENT.get());
-		assertEquals(30, turbulent.m_19557_());
+		assertEquals(6f, hurt(walking, source(DamageTypes.f_268739_, arrow(skeleton), skeleton), 6));
+		assertEquals(0.1, walking.m_20184_().x, 1e-9);
+		assertEquals(0.3, walking.m_20184_().y, 1e-9);
+		assertEquals(0.3, walking.m_20184_().z, 1e-9);
+		MobEffectInstance turbulent = walking.m_21124_(EnchantmentsPlusModMobEffects.TURBULENT.get());
+		assertEquals(60, turbulent.m_19557_());
 		assertEquals(0, turbulent.m_19564_());
+		// a plain bow's shot clears the shooter's level, so the earlier arrow's own level 1 counts
+		skeleton.m_8061_(EquipmentSlot.MAINHAND, stack(Items.BOW));
+		arrow(skeleton);
+		Mob other = zombie(5, 0, 5);
+		other.m_6853_(true);
+		other.m_20256_(new Vec3(1, 1, 1));
+		assertEquals(6f, hurt(other, source(DamageTypes.f_268739_, early, skeleton), 6));
+		assertEquals(0.3, other.m_20184_().x, 1e-9);
+		assertEquals(0.4, other.m_20184_().z, 1e-9);
+		assertEquals(30, other.m_21124_(EnchantmentsPlusModMobEffects.TURBULENT.get()).m_19557_());
 		// damage with no entity behind it changes nothing
 		Mob still = zombie(5, 3, 5);
 		assertEquals(6f, hurt(still, new DamageSource(level.holderOrThrow(DamageTypes.f_268444_)), 6));

@@ -27,6 +27,7 @@ import net.minecraft.tags.TagKey;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ExperienceOrb;
 import net.minecraft.world.entity.LivingEntity;
@@ -44,7 +45,6 @@ import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.event.entity.living.ShieldBlockEvent;
 import net.minecraftforge.event.entity.player.ItemFishedEvent;
@@ -65,7 +65,13 @@ class Handlers002ATest extends ModTest {
 	}
 
 	private Arrow arrow(double x, double y, double z, Vec3 motion) {
+		return shot(null, x, y, z, motion);
+	}
+
+	/** The shot: an arrow (base damage 2) joins the level, owned by the shooter. */
+	private Arrow shot(Entity shooter, double x, double y, double z, Vec3 motion) {
 		Arrow arrow = new Arrow(EntityType.f_20548_, level);
+		arrow.m_5602_(shooter);
 		arrow.m_6034_(x, y, z);
 		arrow.m_20256_(motion);
 		level.m_7967_(arrow);
@@ -81,13 +87,14 @@ class Handlers002ATest extends ModTest {
 	}
 
 	@Test
-	void accelerationQueuesAGenericHitCappedByDistanceUnlessTheTargetBlocks() {
+	void accelerationShotQueuesAGenericHitCappedByDistanceUnlessTheTargetBlocks() {
 		ServerPlayer player = player(0, 0, 0);
-		player.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(variables -> variables.Acceleration = 2);
+		player.m_21008_(InteractionHand.MAIN_HAND, stack(Items.CROSSBOW, MoEnchantmentsModEnchantments.ACCELERATION, 2));
+		Arrow arrow = shot(player, 0, 1, 0, new Vec3(1, 0, 0));
 		Mob near = zombie(20, 0, 0), far = zombie(0, 0, 60), guarding = zombie(5, 0, 0);
 		guarding.setBlocking(true);
 		for (Mob zombie : List.of(near, far, guarding))
-			post(new LivingAttackEvent(zombie, source(DamageTypes.f_268464_, player, player), 1));
+			post(new LivingAttackEvent(zombie, source(DamageTypes.f_268739_, arrow, player), 1));
 		assertTrue(near.hurts.isEmpty());
 		server.tick();
 		// round(20 / 8.5) = 2 <= 6.5: the flat 6.5; round(60 / 8.5) = 7: the distance share itself
@@ -97,36 +104,39 @@ class Handlers002ATest extends ModTest {
 	}
 
 	@Test
-	void arrowTickerSteersAHomingArrowAtTheNearestMobOfAnotherSideEveryTick() {
-		Arrow arrow = arrow(0, 0, 0, new Vec3(0, 0, 1));
-		score(arrow, "homing", 2);
-		score(arrow, "hominguuid", 5);
+	void arrowTickerSteersAHomingArrowAtTheNearestMobButNotItsShooterEveryTick() {
+		ServerPlayer player = player(0, 0, -20);
+		player.m_21008_(InteractionHand.MAIN_HAND, stack(Items.BOW, MoEnchantmentsModEnchantments.HOMING, 2));
 		Mob zombie = zombie(3, 0, 0);
+		Arrow arrow = shot(player, 0, 0, 0, new Vec3(0, 0, 1));
+		// the ticker's first check came as the arrow joined, before the shot's values were stored
+		assertEquals(new Vec3(0, 0, 1), arrow.m_20184_());
+		assertEquals(List.of(new Commands.Ran(arrow, arrow.m_20182_(), "execute if data entity @s inBlockState")), server.commandsRan);
 		Vec3 toZombie = new Vec3(3, zombie.m_20206_() / 2, 0);
 		Vec3 pull = toZombie.m_82490_(2 * 0.2 / toZombie.m_82553_());
-		post(new EntityJoinLevelEvent(arrow, level));
+		server.tick();
 		Vec3 once = new Vec3(0, 0, 0.75).m_82549_(pull);
 		assertVec(once, arrow.m_20184_());
-		assertEquals(List.of(new Commands.Ran(arrow, arrow.m_20182_(), "execute if data entity @s inBlockState")), server.commandsRan);
 		server.tick();
 		assertVec(once.m_82490_(0.75).m_82549_(pull), arrow.m_20184_());
-		// the same hominguuid marks the shooter's side: no pull
-		score(zombie, "hominguuid", 5);
+		// its shooter, now the nearest, carries the arrow's hominguuid: no pull
+		player.m_6034_(0, 0, 1);
 		Vec3 before = arrow.m_20184_();
 		server.tick();
 		assertEquals(before, arrow.m_20184_());
-		// a projectile at rest does not start the chain: only the first arrow's fourth check is sent
-		post(new EntityJoinLevelEvent(arrow(9, 0, 9, Vec3.f_82478_), level));
+		// a projectile at rest does not start the chain: only the first arrow's fifth check is sent
+		shot(player, 9, 0, 9, Vec3.f_82478_);
 		server.tick();
-		assertEquals(4, server.commandsRan.size());
+		assertEquals(5, server.commandsRan.size());
 	}
 
 	@Test
 	void arrowTickerTrailsLuckyShotAndTurnsABurningFrostbitArrowCold() {
-		Arrow arrow = arrow(1, 2, 3, new Vec3(0, 0, 1));
-		score(arrow, "luckyshot", 1);
-		score(arrow, "frostbit", 1);
-		post(new EntityJoinLevelEvent(arrow, level));
+		ServerPlayer player = player(0, 0, -20);
+		player.m_21008_(InteractionHand.MAIN_HAND, stack(Items.BOW, MoEnchantmentsModEnchantments.LUCKY_SHOT, 1));
+		Arrow arrow = shot(player, 1, 2, 3, new Vec3(0, 0, 1));
+		score(arrow, "frostbit", 1); // as a Chill Guard shield marks it
+		server.tick();
 		assertEquals(List.of("particle minecraft:snowflake 1 1.0 2.0 3.0 0.1 0.1 0.1 0.0", "particle minecraft:enchanted_hit 6 1.0 2.0 3.0 0.2 0.2 0.2 0.0"), level.shown);
 		arrow.m_20254_(5);
 		server.tick();
@@ -138,7 +148,7 @@ class Handlers002ATest extends ModTest {
 		assertEquals(1, level.shown.stream().filter(line -> line.contains("snowflake")).count());
 		// an entity that is not a projectile is left alone
 		level.shown.clear();
-		post(new EntityJoinLevelEvent(zombie(0, 0, 0), level));
+		zombie(0, 0, 0);
 		assertTrue(level.shown.isEmpty());
 	}
 
@@ -314,25 +324,35 @@ class Handlers002ATest extends ModTest {
 		ServerPlayer player = player(0, 64, 0);
 		player.m_21008_(InteractionHand.MAIN_HAND, stack(Items.SHIELD, MoEnchantmentsModEnchantments.BLOCKING, 1, MoEnchantmentsModEnchantments.REFLECTION, 2));
 		Mob skeleton = zombie(0, 64, 20);
-		Arrow incoming = arrow(0, 65, 3, new Vec3(0, 0, -3));
+		Arrow incoming = shot(skeleton, 0, 65, 3, new Vec3(0, 0, -3));
 		assertTrue(post(new LivingAttackEvent(player, source(DamageTypes.f_268739_, incoming, skeleton), 2)));
 		assertTrue(incoming.m_213877_());
 		Arrow back = (Arrow) level.getEntities().stream().filter(entity -> entity instanceof Arrow).findFirst().orElseThrow();
-		// speed 3 x (0.9 + 2 x 0.3) = 4.5 along +Z, from 0.1 below the eyes; no "damage" score: damage 0
+		// speed 3 x (0.9 + 2 x 0.3) = 4.5 along +Z, from 0.1 below the eyes; damage 2 x (0.3 + 2 x 0.15)
 		assertVec(new Vec3(0, 0, 4.5), back.m_20184_());
 		assertEquals(new Vec3(0, player.m_20188_() - 0.1, 0), back.m_20182_());
 		assertSame(player, back.m_19749_());
-		assertEquals(0, back.baseDamage);
+		assertEquals((float) (2 * (0.3 + 2 * 0.15)), back.baseDamage);
 		assertSame(AbstractArrow.Pickup.CREATIVE_ONLY, back.f_36705_);
-		assertTrue(server.commandsRan.isEmpty());
-		// a burning arrow with a damage score: damage 4 x (0.3 + 2 x 0.15), the copy set on fire by command
-		Arrow burning = arrow(0, 65, 3, new Vec3(0, 0, -3));
-		burning.m_20254_(5);
-		score(burning, "damage", 4);
+		assertTrue(server.commandsRan.stream().allMatch(ran -> ran.entity() != null)); // the arrow ticker's checks alone
+		// a burning shot of damage 4, knockback 1 and pierce level 2: a copy of damage 4 x 0.6, the same
+		// knockback and pierce (PierceLevel set again by command), set on fire by command
 		back.m_146870_();
+		Arrow burning = new Arrow(EntityType.f_20548_, level);
+		burning.m_5602_(skeleton);
+		burning.m_36781_(4);
+		burning.m_36735_(1);
+		burning.m_36767_((byte) 2);
+		burning.m_20254_(5);
+		burning.m_6034_(0, 65, 3);
+		burning.m_20256_(new Vec3(0, 0, -3));
+		level.m_7967_(burning);
 		assertTrue(post(new LivingAttackEvent(player, source(DamageTypes.f_268739_, burning, skeleton), 2)));
 		back = (Arrow) level.getEntities().stream().filter(entity -> entity instanceof Arrow).findFirst().orElseThrow();
 		assertEquals((float) (4 * (0.3 + 2 * 0.15)), back.baseDamage);
-		assertEquals(List.of(new Commands.Ran(null, player.m_20182_(), "data modify entity @e[type=arrow,limit=1,sort=nearest] Fire set value 32000s")), server.commandsRan);
+		assertEquals(List.of(1, 2), List.of(back.knockback, (int) back.pierceLevel));
+		assertEquals(List.of(new Commands.Ran(null, player.m_20182_(), "data modify entity @e[type=arrow,limit=1,sort=nearest] PierceLevel set value 2"),
+				new Commands.Ran(null, player.m_20182_(), "data modify entity @e[type=arrow,limit=1,sort=nearest] Fire set value 32000s")),
+				server.commandsRan.stream().filter(ran -> ran.entity() == null).toList());
 	}
 }

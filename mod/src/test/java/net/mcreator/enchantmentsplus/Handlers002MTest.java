@@ -105,12 +105,13 @@ class Handlers002MTest extends ModTest {
 		Reflection1Procedure.execute(level, player, arrow, arrow, skeleton, "minecraft:arrow");
 		assertSame(shield, variables(player).shield);
 		assertEquals(2, score(arrow, "reflection"));
-		assertEquals(List.of("data modify entity @s Owner set from entity " + player.m_20149_() + " UUID"), commandsOf(arrow));
+		// after the arrow ticker's check as the arrow joined
+		assertEquals(List.of("execute if data entity @s inBlockState", "data modify entity @s Owner set from entity " + player.m_20149_() + " UUID"), commandsOf(arrow));
 		server.tick();
 		assertEquals(0.9 + 0.2 * 2 + 0.05 * 1, arrow.m_20184_().f_82481_, 1e-9);
 		assertEquals(0, arrow.m_20184_().f_82479_, 1e-9);
 		assertTrue(arrow.m_20068_());
-		assertEquals("data modify entity @s pickup set value 0b", commandsOf(arrow).get(1));
+		assertTrue(commandsOf(arrow).contains("data modify entity @s pickup set value 0b"));
 		server.tick(19);
 		assertFalse(arrow.m_20068_());
 		// any other moving projectile is summoned anew by the reflector and the original killed
@@ -122,7 +123,7 @@ class Handlers002MTest extends ModTest {
 		assertEquals(List.of("execute positioned ~ ~1.6 ~ run summon minecraft:snowball ^ ^ ^0.5 {Tags:[\"reflected\"],Motion:[" + look.f_82479_ * speed + "d," + look.f_82480_ * speed + "d," + look.f_82481_ * speed
 				+ "d],power:[" + look.f_82479_ * speed * 0.1 + "d," + look.f_82480_ * speed * 0.1 + "d," + look.f_82481_ * speed * 0.1 + "d]}",
 				"execute at @s run scoreboard players set @e[distance=..5,tag=reflected] reflection 2"), commandsOf(player));
-		assertEquals(List.of("kill @s"), commandsOf(snowball));
+		assertEquals(List.of("execute if data entity @s inBlockState", "kill @s"), commandsOf(snowball));
 	}
 
 	@Test
@@ -130,14 +131,19 @@ class Handlers002MTest extends ModTest {
 		ServerPlayer player = player(0, 0, 0);
 		player.m_21008_(InteractionHand.MAIN_HAND, stack(Items.SHIELD, MoEnchantmentsModEnchantments.REFLECTION, 2));
 		Mob skeleton = zombie(0, 0, 10);
-		Arrow arrow = shot(EntityType.f_20548_, 0, 1, 1, new Vec3(0, 0, -3));
-		score(arrow, "damage", 6);
+		Arrow arrow = new Arrow(EntityType.f_20548_, level); // the skeleton's shot, of damage 6
+		arrow.m_5602_(skeleton);
+		arrow.m_36781_(6);
+		arrow.m_6034_(0, 1, 1);
+		arrow.m_20256_(new Vec3(0, 0, -3));
+		level.m_7967_(arrow);
 		// a missing shooter is ignored
 		ReflectionReworkedProcedure.execute(level, player, arrow, null);
-		assertTrue(server.commandsRan.isEmpty());
+		assertEquals(List.of("execute if data entity @s inBlockState"), commandsOf(arrow)); // the arrow ticker's, as it joined
+		assertTrue(commandsOf(player).isEmpty());
 		ReflectionReworkedProcedure.execute(level, player, arrow, skeleton);
 		assertEquals(3.0, player.getPersistentData().m_128459_("initialshootpower"));
-		assertEquals(List.of("data modify entity @s Owner[0] set value 0", "data modify entity @s Owner[1] set value 0", "data modify entity @s Owner[2] set value 0",
+		assertEquals(List.of("execute if data entity @s inBlockState", "data modify entity @s Owner[0] set value 0", "data modify entity @s Owner[1] set value 0", "data modify entity @s Owner[2] set value 0",
 				"data modify entity @s Owner[3] set value 0", "data modify entity @s damage set value " + 6 * (0.3 + 2 * 0.15) + "d"), commandsOf(arrow));
 		server.tick();
 		// speed 3 x (0.9 + 2 x 0.3) = 4.5 along the holder's view (+Z), and 0.1 up

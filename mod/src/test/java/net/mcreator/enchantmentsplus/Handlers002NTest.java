@@ -11,12 +11,12 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.enchantmentsplus.configuration.MoEnchantmentsConfiguration;
+import net.mcreator.enchantmentsplus.init.EnchantmentsPlusModMobEffects;
 import net.mcreator.enchantmentsplus.init.MoEnchantmentsModEnchantments;
 import net.mcreator.enchantmentsplus.network.MoEnchantmentsModVariables;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -29,12 +29,12 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.projectile.Arrow;
+import net.minecraft.world.entity.projectile.ThrownTrident;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.LightBlock;
 import net.minecraft.world.phys.Vec3;
-import net.minecraft.world.scores.criteria.ObjectiveCriteria;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.event.entity.living.LivingEntityUseItemEvent;
@@ -49,8 +49,9 @@ class Handlers002NTest extends ModTest {
 		return new DamageSource(level.holderOrThrow(DamageTypes.f_268566_), direct, causing);
 	}
 
-	private Arrow arrow(double x, double y, double z) {
+	private Arrow arrow(Entity shooter, double x, double y, double z) {
 		Arrow arrow = new Arrow(EntityType.f_20548_, level);
+		arrow.m_5602_(shooter);
 		arrow.m_6034_(x, y, z);
 		level.m_7967_(arrow);
 		return arrow;
@@ -122,7 +123,7 @@ class Handlers002NTest extends ModTest {
 		assertEquals(0.4, zombie.m_20184_().f_82481_, 1e-9);
 		// a blocked arrow pushes nobody
 		zombie.m_20256_(Vec3.f_82478_);
-		post(new ShieldBlockEvent(player, hit(arrow(0, 64, 1), zombie)));
+		post(new ShieldBlockEvent(player, hit(arrow(zombie, 0, 64, 1), zombie)));
 		assertEquals(Vec3.f_82478_, zombie.m_20184_());
 	}
 
@@ -132,7 +133,7 @@ class Handlers002NTest extends ModTest {
 		player.setBlocking(true);
 		player.m_8061_(EquipmentSlot.OFFHAND, stack(Items.SHIELD, MoEnchantmentsModEnchantments.SPIKES, 3));
 		Mob zombie = zombie(0, 64, 1);
-		post(new ShieldBlockEvent(player, hit(arrow(0, 64, 1), zombie))); // indirect: nothing
+		post(new ShieldBlockEvent(player, hit(arrow(zombie, 0, 64, 1), zombie))); // indirect: nothing
 		assertEquals(List.of(), zombie.hurts);
 		post(new ShieldBlockEvent(player, hit(zombie, zombie)));
 		LivingEntity.Hurt hurt = zombie.hurts.get(0);
@@ -167,11 +168,10 @@ class Handlers002NTest extends ModTest {
 	}
 
 	@Test
-	void turbulenceMultipliesDamageToAnAirborneTargetAndStopsIt() {
+	void turbulenceShotMultipliesDamageToAnAirborneTargetAndStopsIt() {
 		ServerPlayer player = player(0, 64, 0);
-		Arrow arrow = arrow(0, 64, 5);
-		var turbulent = level.m_6188_().m_83436_("turbulent", ObjectiveCriteria.f_83588_, Component.m_237113_("turbulent"), ObjectiveCriteria.RenderType.INTEGER);
-		level.m_6188_().m_83471_(arrow.m_6302_(), turbulent).m_83402_(2);
+		player.m_8061_(EquipmentSlot.MAINHAND, stack(Items.BOW, MoEnchantmentsModEnchantments.TURBULENCE, 2));
+		Arrow arrow = arrow(player, 0, 64, 5);
 		Mob zombie = zombie(0, 66, 5);
 		zombie.m_20256_(new Vec3(0.1, 0.3, 0.1));
 		LivingHurtEvent event = new LivingHurtEvent(zombie, hit(arrow, player), 6);
@@ -179,6 +179,7 @@ class Handlers002NTest extends ModTest {
 		// this handler: 6 + 2.5 × 2 × 6 = 36 (EXTRA_DAMAGE_MIDAIR, notes S3); then 001's TurbulenceProcedure adds 2.5 × 2
 		assertEquals(41.0f, event.getAmount());
 		assertEquals(Vec3.f_82478_, zombie.m_20184_());
+		assertEquals(2, zombie.m_21124_(EnchantmentsPlusModMobEffects.TURBULENT.get()).m_19564_()); // 001's, in the air
 		zombie.m_6853_(true); // on the ground: unchanged
 		event = new LivingHurtEvent(zombie, hit(arrow, player), 6);
 		post(event);
@@ -190,14 +191,15 @@ class Handlers002NTest extends ModTest {
 	}
 
 	@Test
-	void wavePullsTheTargetTowardTheThrowerAndRunsTheAntiWaterBaneCheck() {
+	void waveTridentPullsTheTargetTowardTheThrowerAndRunsTheAntiWaterBaneCheck() {
+		set(MoEnchantmentsConfiguration.WAVE_KB, 0.0); // 001's WaveProcedure, on the same throw, then keeps the motion
 		ServerPlayer player = player(0, 64, 0);
 		Mob zombie = zombie(0, 64, 12);
-		Arrow trident = arrow(0, 64, 12); // the handler reads only the projectile's persistent "wave"
 		post(new LivingAttackEvent(zombie, hit(zombie, player), 4)); // no wave value: nothing queued
 		server.tick(20);
 		assertEquals(Vec3.f_82478_, zombie.m_20184_());
-		trident.getPersistentData().m_128347_("wave", 2);
+		ThrownTrident trident = thrown(player, stack(Items.TRIDENT, MoEnchantmentsModEnchantments.WAVE, 2));
+		trident.m_6034_(0, 64, 12); // it flew to the target
 		post(new LivingAttackEvent(zombie, hit(trident, player), 8));
 		// the check's next step needs the command's output, which the stand-in does not give
 		assertEquals(List.of("data get entity @s Trident"), commandsBy(trident));
@@ -208,7 +210,7 @@ class Handlers002NTest extends ModTest {
 		assertEquals(0.5, zombie.m_20184_().f_82480_, 1e-9);
 		assertEquals(-1.2, zombie.m_20184_().f_82481_, 1e-3);
 		server.tick(14);
-		assertEquals(3, level.shown.stream().filter(line -> line.equals("particle minecraft:falling_dripstone_water 25 0.0 64.5 12.0 0.4 0.4 0.4 1.0")).count());
+		assertEquals(6, level.shown.stream().filter(line -> line.equals("particle minecraft:falling_dripstone_water 25 0.0 64.5 12.0 0.4 0.4 0.4 1.0")).count()); // three from each handler
 	}
 
 	@Test

@@ -20,7 +20,10 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.projectile.ThrownTrident;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.ItemLike;
@@ -68,6 +71,15 @@ public abstract class ModTest {
 		zombie.m_6034_(x, y, z);
 		level.m_7967_(zombie);
 		return zombie;
+	}
+
+	/** The throw: the trident leaves the thrower's main hand and joins the level, owned by the thrower. */
+	protected ThrownTrident thrown(LivingEntity thrower, ItemStack trident) {
+		thrower.m_8061_(EquipmentSlot.MAINHAND, trident);
+		ThrownTrident thrown = new ThrownTrident(level, thrower, trident);
+		level.m_7967_(thrown);
+		thrower.m_8061_(EquipmentSlot.MAINHAND, ItemStack.f_41583_);
+		return thrown;
 	}
 
 	/** A stack of one item with the given enchantments: enchantment (or its RegistryObject), level, ... */

@@ -22,6 +22,8 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.scores.Scoreboard;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 
 /**
  * Blocks by position (air where none was set), the entities in the level, scheduled block ticks,
@@ -156,9 +158,11 @@ public abstract class Level implements LevelAccessor {
 		return m_7654_().recipeManager;
 	}
 
-	/** Adds an entity to the level. */
+	/** addFreshEntity: posts EntityJoinLevelEvent first; a cancelled join leaves the entity out. */
 	public boolean m_7967_(Entity entity) {
 		entity.f_19853_ = this;
+		if (MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, this)))
+			return false;
 		entities.add(entity);
 		return true;
 	}
