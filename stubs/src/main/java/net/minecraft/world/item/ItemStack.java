@@ -1,20 +1,24 @@
 // Stand-in for the host (Minecraft 1.20.1 + Forge), not the real game: only what the mod calls.
 package net.minecraft.world.item;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import net.minecraft.core.Holder;
 import net.minecraft.core.component.DataComponentType;
 import net.minecraft.core.component.DataComponents;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.ItemLike;
 
-/** An item, a count, damage, enchantments (by enchantment, not stored in the tag) and a tag. */
+/** An item, a count, damage, enchantments (by enchantment, apart from the tag until saved) and a tag. */
 public class ItemStack {
 	public static final ItemStack f_41583_ = new ItemStack((ItemLike) null);
 	public static final ItemStack EMPTY = f_41583_;
@@ -113,6 +117,44 @@ public class ItemStack {
 
 	public ItemStack copy() {
 		return m_41777_();
+	}
+
+	/** save: {id, Count, tag}, the damage of a damageable item and the enchantments in the tag as Damage and Enchantments: [{id, lvl}]. */
+	public CompoundTag m_41739_(CompoundTag saved) {
+		saved.m_128359_("id", String.valueOf(BuiltInRegistries.ITEM.getKey(m_41720_())));
+		saved.putValue("Count", (byte) m_41613_());
+		CompoundTag full = tag == null ? new CompoundTag() : tag.m_6426_();
+		if (m_41763_())
+			full.m_128405_("Damage", damage);
+		List<Object> listed = new ArrayList<>();
+		enchantments.forEach((enchantment, level) -> {
+			CompoundTag entry = new CompoundTag();
+			entry.m_128359_("id", String.valueOf(BuiltInRegistries.ENCHANTMENT.getKey(enchantment)));
+			entry.putValue("lvl", (short) (int) level);
+			listed.add(entry);
+		});
+		if (!listed.isEmpty())
+			full.putValue("Enchantments", listed);
+		if (tag != null || !full.equals(new CompoundTag()))
+			saved.putValue("tag", full);
+		return saved;
+	}
+
+	/** of: the stack that m_41739_ saved. */
+	public static ItemStack m_41712_(CompoundTag saved) {
+		ItemStack stack = new ItemStack(BuiltInRegistries.ITEM.get(new ResourceLocation(saved.m_128461_("id"))), saved.value("Count") instanceof Number count ? count.intValue() : 0);
+		if (saved.value("tag") instanceof CompoundTag tag) {
+			stack.tag = tag.m_6426_();
+			if (stack.tag.removeValue("Damage") instanceof Number damage)
+				stack.damage = damage.intValue();
+			if (stack.tag.removeValue("Enchantments") instanceof List<?> list)
+				for (Object entry : list)
+					if (entry instanceof CompoundTag enchantment && enchantment.value("lvl") instanceof Number level)
+						stack.enchantments.put(BuiltInRegistries.ENCHANTMENT.get(new ResourceLocation(enchantment.m_128461_("id"))), level.intValue());
+			if (stack.tag.equals(new CompoundTag()))
+				stack.tag = null;
+		}
+		return stack;
 	}
 
 	public CompoundTag m_41783_() {
