@@ -2,15 +2,19 @@
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.stream.Collectors;
 
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
@@ -20,6 +24,7 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.util.INBTSerializable;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 import net.neoforged.neoforge.attachment.AttachmentType;
@@ -43,7 +48,7 @@ public class Entity {
 	private boolean onGround, inWater, sprinting, swimming, passenger, noGravity;
 	private Component customName;
 	private final CompoundTag persistentData = new CompoundTag();
-	private final List<ICapabilityProvider> capabilities = new ArrayList<>();
+	private final Map<ResourceLocation, ICapabilityProvider> capabilities = new LinkedHashMap<>();
 	private final Map<AttachmentType<?>, Object> attachments = new HashMap<>();
 
 	public Entity(EntityType<?> type, Level level) {
@@ -51,7 +56,7 @@ public class Entity {
 		this.f_19853_ = level;
 		AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(Entity.class, this);
 		MinecraftForge.EVENT_BUS.post(event);
-		capabilities.addAll(event.getCapabilities().values());
+		capabilities.putAll(event.getCapabilities());
 	}
 
 	public Level m_9236_() {
@@ -322,8 +327,12 @@ public class Entity {
 		return m_20194_();
 	}
 
+	/** getName: the custom name, else the type's English name formed from its id (fishing_bobber: "Fishing Bobber"). */
 	public Component m_7755_() {
-		return customName != null ? customName : Component.m_237115_("entity." + type.toString().replace(':', '.'));
+		if (customName != null)
+			return customName;
+		String[] words = new ResourceLocation(type.toString()).m_135815_().split("_");
+		return Component.m_237113_(Arrays.stream(words).map(word -> Character.toUpperCase(word.charAt(0)) + word.substring(1)).collect(Collectors.joining(" ")));
 	}
 
 	public Component getName() {
@@ -358,8 +367,32 @@ public class Entity {
 	public void m_8119_() {
 	}
 
+	/**
+	 * The entity's data as commands read it: Pos, UUID, ForgeCaps (each capability that is saved,
+	 * under its key) and what addData adds for its kind, under the names the game uses.
+	 */
+	public CompoundTag data() {
+		CompoundTag data = new CompoundTag();
+		data.putValue("Pos", new ArrayList<>(List.of(x, y, z)));
+		long most = uuid.getMostSignificantBits(), least = uuid.getLeastSignificantBits();
+		data.putValue("UUID", new int[]{(int) (most >> 32), (int) most, (int) (least >> 32), (int) least});
+		CompoundTag caps = new CompoundTag();
+		capabilities.forEach((key, provider) -> {
+			if (provider instanceof INBTSerializable<?> saved)
+				caps.m_128365_(key.toString(), saved.serializeNBT());
+		});
+		if (!caps.equals(new CompoundTag()))
+			data.m_128365_("ForgeCaps", caps);
+		addData(data);
+		return data;
+	}
+
+	/** What a kind of entity adds to its data. */
+	protected void addData(CompoundTag data) {
+	}
+
 	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {
-		for (ICapabilityProvider provider : capabilities) {
+		for (ICapabilityProvider provider : capabilities.values()) {
 			LazyOptional<T> found = provider.getCapability(capability, side);
 			if (found.isPresent())
 				return found;

@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
@@ -30,6 +31,8 @@ public abstract class LivingEntity extends Entity {
 	private final AttributeMap attributes;
 	private float health;
 	private float absorption;
+	/** 10 after a hurt, one less each tick. */
+	private int hurtTime;
 	private boolean blocking;
 	private boolean fallFlying;
 	private InteractionHand usedItemHand = InteractionHand.MAIN_HAND;
@@ -90,14 +93,21 @@ public abstract class LivingEntity extends Entity {
 		return super.m_6084_() && health > 0;
 	}
 
-	/** hurt: records the hit and lowers health. */
+	/** hurt: records the hit, lowers health and sets HurtTime to 10. */
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (!m_6084_())
 			return false;
 		hurts.add(new Hurt(source, amount));
 		m_21153_(health - amount);
+		hurtTime = 10;
 		return true;
+	}
+
+	@Override
+	protected void addData(CompoundTag data) {
+		super.addData(data);
+		data.putValue("HurtTime", (short) hurtTime);
 	}
 
 	public ItemStack m_6844_(EquipmentSlot slot) {
@@ -183,11 +193,13 @@ public abstract class LivingEntity extends Entity {
 		return effects.remove(effect) != null;
 	}
 
-	/** tick: the Forge living tick event, then the active effects. */
+	/** tick: the Forge living tick event, then HurtTime counts down and the active effects run. */
 	@Override
 	public void m_8119_() {
 		if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this)))
 			return;
+		if (hurtTime > 0)
+			hurtTime--;
 		for (MobEffectInstance instance : new ArrayList<>(effects.values()))
 			if (!instance.m_19552_(this, () -> {
 			}))

@@ -12,6 +12,7 @@ public class Items {
 	public static final Item AIR = f_41852_;
 	public static final Item f_42410_ = register("apple", new Item(new Item.Properties().food()));
 	public static final Item APPLE = f_42410_;
+	public static final Item ARROW = register("arrow", new Item(new Item.Properties()));
 	public static final Item f_42738_ = register("tipped_arrow", new Item(new Item.Properties()));
 	public static final Item TIPPED_ARROW = f_42738_;
 	public static final Item f_42688_ = register("firework_rocket", new Item(new Item.Properties()));

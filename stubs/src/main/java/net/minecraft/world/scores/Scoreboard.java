@@ -40,6 +40,11 @@ public class Scoreboard {
 		return scores.computeIfAbsent(holder, h -> new HashMap<>()).computeIfAbsent(objective, o -> new Score());
 	}
 
+	/** Whether the holder has a score in the objective (what a selector's scores= asks). */
+	public boolean hasScore(String holder, Objective objective) {
+		return scores.getOrDefault(holder, Map.of()).containsKey(objective);
+	}
+
 	public ScoreAccess getOrCreatePlayerScore(ScoreHolder holder, Objective objective) {
 		return m_83471_(holder.getScoreboardName(), objective);
 	}

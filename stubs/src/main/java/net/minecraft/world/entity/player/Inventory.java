@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.function.Predicate;
 
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.Container;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
@@ -44,6 +45,19 @@ public class Inventory {
 		all.addAll(Arrays.asList(armor));
 		all.add(offhand);
 		return all;
+	}
+
+	/** The non-empty stacks as a player's data lists them, each with its Slot: 0-35 the main inventory, 100-103 the armour, -106 the off hand. */
+	List<Object> save() {
+		List<Object> saved = new ArrayList<>();
+		for (int slot = 0; slot < items.length + armor.length + 1; slot++) {
+			ItemStack stack = slot < 36 ? items[slot] : slot < 40 ? armor[slot - 36] : offhand;
+			CompoundTag entry = new CompoundTag();
+			entry.putValue("Slot", (byte) (slot < 36 ? slot : slot < 40 ? slot - 36 + 100 : -106));
+			if (!stack.m_41619_())
+				saved.add(stack.m_41739_(entry));
+		}
+		return saved;
 	}
 
 	/** contains: a stack of the same item with the same tag. */

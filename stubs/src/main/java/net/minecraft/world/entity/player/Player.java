@@ -4,6 +4,7 @@ package net.minecraft.world.entity.player;
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
@@ -93,6 +94,15 @@ public abstract class Player extends LivingEntity {
 	@Override
 	public String m_6302_() {
 		return gameProfile.getName();
+	}
+
+	/** A player's data adds SelectedItem (the main-hand stack) and Inventory (its stacks, each with its Slot). */
+	@Override
+	protected void addData(CompoundTag data) {
+		super.addData(data);
+		if (!m_21205_().m_41619_())
+			data.putValue("SelectedItem", m_21205_().m_41739_(new CompoundTag()));
+		data.putValue("Inventory", inventory.save());
 	}
 
 	/** hurt; a player killed by it shows the source's death message. */
