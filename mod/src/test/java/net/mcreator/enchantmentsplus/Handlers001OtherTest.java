@@ -218,8 +218,8 @@ class Handlers001OtherTest extends ModTest {
 		set(MoEnchantments2Configuration.BAIT_CHANCE, 100.0);
 		ServerPlayer player = player(0, 64, 0);
 		player.m_21008_(InteractionHand.MAIN_HAND, stack(Items.FISHING_ROD, MoEnchantmentsModEnchantments.BAIT, 3));
-		// 002's Bait5 listens to the same event, comes first by name and throws on the data command's empty
-		// output, so this handler is called as the bus calls it
+		// 002's Bait5 listens to the same event, comes first by name and throws when its data command finds
+		// no bobber (none is cast here), so this handler is called as the bus calls it
 		BaitProcedureProcedure.onPlayerFishItem(new ItemFishedEvent(player));
 		assertEquals(List.of(new Commands.Ran(player, player.m_20182_(), "loot give @s fish minecraft:gameplay/fishing ~ ~ ~")), server.commandsRan);
 		set(MoEnchantments2Configuration.BAIT_FISH, true);

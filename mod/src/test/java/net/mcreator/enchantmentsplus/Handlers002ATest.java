@@ -119,6 +119,10 @@ class Handlers002ATest extends ModTest {
 		post(new EntityJoinLevelEvent(arrow(9, 0, 9, Vec3.f_82478_), level));
 		server.tick();
 		assertEquals(4, server.commandsRan.size());
+		// once the arrow lands in a block the check passes and the chain stops
+		arrow.landIn(Blocks.STONE.m_49966_());
+		server.tick(2);
+		assertEquals(5, server.commandsRan.size());
 	}
 
 	@Test

@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -23,6 +22,7 @@ import net.minecraft.commands.Commands;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.nbt.TagParser;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.tags.TagKey;
@@ -30,6 +30,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.projectile.Arrow;
 import net.minecraft.world.entity.projectile.Projectile;
@@ -72,22 +73,23 @@ class Handlers002MTest extends ModTest {
 	}
 
 	@Test
-	void reflectedProjectileMarksWhatItHitsThenAsksItsHurtTime() {
-		Mob zombie = zombie(0, 0, 0), other = zombie(4, 0, 0), third = zombie(8, 0, 0);
+	void reflectedProjectileHurtsWhatItHitsOnceItsHurtTimeHasRunDown() {
+		Mob zombie = zombie(0, 0, 0), third = zombie(8, 0, 0);
 		Arrow arrow = shot(EntityType.f_20548_, 0, 1, 1, Vec3.f_82478_);
 		score(arrow, "reflection", 2);
 		post(new net.minecraftforge.event.entity.ProjectileImpactEvent(arrow, new EntityHitResult(zombie)));
 		assertEquals(2.0, zombie.getPersistentData().m_128459_("refdmg"));
-		// NeoForge path: R2 hands the same hit to Reflection4
-		post(new net.neoforged.neoforge.event.entity.ProjectileImpactEvent(arrow, new EntityHitResult(other)));
-		assertEquals(2.0, other.getPersistentData().m_128459_("refdmg"));
+		zombie.m_6469_(source(DamageTypes.f_268739_, arrow, null), 3); // the arrow's own hit: HurtTime 10
+		// NeoForge path: R2 hands a second hit in the same tick to Reflection4
+		post(new net.neoforged.neoforge.event.entity.ProjectileImpactEvent(arrow, new EntityHitResult(zombie)));
 		// an arrow that was never reflected marks nothing
 		post(new net.minecraftforge.event.entity.ProjectileImpactEvent(shot(EntityType.f_20548_, 8, 1, 1, Vec3.f_82478_), new EntityHitResult(third)));
 		assertFalse(third.getPersistentData().m_128441_("refdmg"));
-		// next tick it asks the hit entity's HurtTime; the stand-in gives no feedback, and the
-		// damage step parses that feedback from its first ':', so the run stops at the command
-		assertThrows(StringIndexOutOfBoundsException.class, server::tick);
-		assertEquals(List.of("data get entity @s HurtTime"), commandsOf(zombie));
+		// next tick each hit asks the zombie's HurtTime: its tick has brought it down to 9, so the first
+		// deals REFLECTION_DMGLEVEL (4.0) x 2; that hurt sets it to 10 again, so the second skips
+		server.tick();
+		assertEquals(List.of("data get entity @s HurtTime", "data get entity @s HurtTime"), commandsOf(zombie));
+		assertEquals(List.of(3f, 8f), zombie.hurts.stream().map(LivingEntity.Hurt::amount).toList());
 	}
 
 	@Test
@@ -171,12 +173,28 @@ class Handlers002MTest extends ModTest {
 		assertEquals(List.of("data modify entity @s Fire set value 32000s"), commandsOf(second));
 	}
 
+	/** Charges the crossbow with the projectile, given as SNBT, as loading it does. */
+	private static ItemStack charged(ItemStack crossbow, String projectile) {
+		crossbow.m_41751_(TagParser.m_129359_("{Charged:1b,ChargedProjectiles:[" + projectile + "]}"));
+		return crossbow;
+	}
+
+	private String lastCommand() {
+		return server.commandsRan.get(server.commandsRan.size() - 1).command();
+	}
+
 	@Test
 	void reloadStoresTheChargedCrossbowAndTagsTheShotAndTheWeapon() {
 		ServerPlayer player = player(0, 0, 0);
 		ItemStack crossbow = stack(Items.CROSSBOW, MoEnchantmentsModEnchantments.RELOAD, 1);
-		crossbow.m_41784_().m_128379_("Charged", true);
 		player.m_21008_(InteractionHand.MAIN_HAND, crossbow);
+		// an uncharged crossbow is refused: nothing stored, nothing tagged
+		post(new PlayerInteractEvent.RightClickItem(player, InteractionHand.MAIN_HAND));
+		server.tick();
+		assertTrue(variables(player).reload.m_41619_());
+		assertEquals(List.of("execute if entity @s[nbt={SelectedItem:{tag:{ChargedProjectiles:[{}]}}}]"), commandsOf(player));
+		// charged with an arrow: a copy is stored, damaged by 1, and next tick the nearest fresh arrow is scored
+		charged(crossbow, "{Count:1b,id:\"minecraft:arrow\"}");
 		post(new PlayerInteractEvent.RightClickItem(player, InteractionHand.MAIN_HAND));
 		ItemStack stored = variables(player).reload;
 		assertNotSame(crossbow, stored);
@@ -185,61 +203,75 @@ class Handlers002MTest extends ModTest {
 		int password = (int) variables(player).password;
 		assertTrue(password >= 1 && password <= 9999);
 		assertTrue(player.getPersistentData().m_128471_("shot"));
-		// the stand-in gives no feedback, so the rocket check never answers "Test failed" and the
-		// firework-rocket branch is taken (the arrow branch needs that answer)
-		assertEquals(List.of("execute if entity @s[nbt={SelectedItem:{tag:{ChargedProjectiles:[{}]}}}]",
-				"execute if entity @s[nbt={ForgeCaps:{\"mo_enchantments:player_variables\":{reload:{tag:{ChargedProjectiles:[{id:\"minecraft:firework_rocket\"}]}}}}}]"), commandsOf(player));
 		server.tick();
-		assertEquals("execute as @e[type=minecraft:firework_rocket,limit=1,sort=nearest,nbt={Life:1}] run scoreboard players set @s reload " + password, server.commandsRan.get(2).command());
+		assertEquals("execute as @e[type=#minecraft:arrows,limit=1,sort=nearest,nbt={life:0s}] run scoreboard players set @s reload " + password, lastCommand());
 		assertEquals(password, crossbow.m_41783_().m_128459_("reload"));
 		assertFalse(player.getPersistentData().m_128471_("shot"));
-		// an off-hand crossbow with Multishot tags up to three rockets
-		ItemStack multishot = stack(Items.CROSSBOW, MoEnchantmentsModEnchantments.RELOAD, 1, Enchantments.f_44959_, 1);
+		// an off-hand crossbow with Multishot charged with a rocket scores up to three rockets
+		ItemStack multishot = charged(stack(Items.CROSSBOW, MoEnchantmentsModEnchantments.RELOAD, 1, Enchantments.f_44959_, 1), "{Count:1b,id:\"minecraft:firework_rocket\"}");
 		player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
 		player.m_21008_(InteractionHand.OFF_HAND, multishot);
 		post(new PlayerInteractEvent.RightClickItem(player, InteractionHand.MAIN_HAND));
-		assertEquals("execute if entity @s[nbt={Inventory:[{Slot:-106b,tag:{ChargedProjectiles:[{}]}}]}]", server.commandsRan.get(3).command());
+		assertEquals("execute if entity @s[nbt={Inventory:[{Slot:-106b,tag:{ChargedProjectiles:[{}]}}]}]", server.commandsRan.get(4).command());
 		server.tick();
 		password = (int) variables(player).password;
-		assertEquals("execute as @e[type=minecraft:firework_rocket,limit=3,sort=nearest,nbt={Life:1}] run scoreboard players set @s reload " + password, server.commandsRan.get(5).command());
+		assertEquals("execute as @e[type=minecraft:firework_rocket,limit=3,sort=nearest,nbt={Life:1}] run scoreboard players set @s reload " + password, lastCommand());
 		assertEquals(password, multishot.m_41783_().m_128459_("reload"));
 		// without Reload nothing is stored and nothing tagged
 		player.m_21008_(InteractionHand.OFF_HAND, new ItemStack(Items.CROSSBOW));
 		post(new PlayerInteractEvent.RightClickItem(player, InteractionHand.MAIN_HAND));
 		server.tick();
 		assertSame(Items.AIR, variables(player).reload.m_41720_());
-		assertEquals(6, server.commandsRan.size());
+		assertEquals(7, server.commandsRan.size());
+	}
+
+	/**
+	 * The player loads the off-hand Reload crossbow with the projectile (SNBT), clicks and shoots;
+	 * gives the shot, scored as Reload1's recorded command scores it (the host's part).
+	 */
+	private Arrow shootFromTheOffHand(ServerPlayer player, String projectile) {
+		player.m_21008_(InteractionHand.OFF_HAND, charged(stack(Items.CROSSBOW, MoEnchantmentsModEnchantments.RELOAD, 1), projectile));
+		post(new PlayerInteractEvent.RightClickItem(player, InteractionHand.MAIN_HAND));
+		server.tick();
+		Arrow arrow = shot(EntityType.f_20548_, 0, 1, 4, Vec3.f_82478_);
+		arrow.m_5602_(player);
+		score(arrow, "reload", (int) variables(player).password);
+		return arrow;
 	}
 
 	@Test
-	void reloadOnHitDumpsTheShootersStoreWhenTheWeaponMatchesTheShot() {
+	void reloadOnHitPutsTheChargedCopyBackInTheOffHandAndTakesOneArrow() {
 		ServerPlayer player = player(0, 0, 0);
 		Mob cow = zombie(0, 0, 5);
-		Arrow arrow = shot(EntityType.f_20548_, 0, 1, 4, Vec3.f_82478_);
-		arrow.m_5602_(player);
-		ItemStack crossbow = new ItemStack(Items.CROSSBOW);
-		crossbow.m_41784_().m_128347_("reload", 4217);
+		player.m_150109_().items[3] = new ItemStack(Items.ARROW, 5);
+		ItemStack swiftness = new ItemStack(Items.TIPPED_ARROW, 1), slowness = new ItemStack(Items.TIPPED_ARROW, 2);
+		swiftness.m_41784_().m_128359_("Potion", "minecraft:swiftness");
+		slowness.m_41784_().m_128359_("Potion", "minecraft:slowness");
+		player.m_150109_().items[4] = slowness;
+		player.m_150109_().items[5] = swiftness;
 		// nothing stored yet: the hit passes
+		Arrow arrow = shot(EntityType.f_20548_, 0, 1, 4, Vec3.f_82478_);
 		post(new LivingAttackEvent(cow, source(DamageTypes.f_268739_, arrow, player), 5));
 		assertTrue(commandsOf(player).isEmpty());
-		variables(player).reload = new ItemStack(Items.CROSSBOW);
-		score(arrow, "reload", 4217);
-		// Reload2: the off hand carries the shot's password; the stand-in gives no dump to parse
-		player.m_21008_(InteractionHand.OFF_HAND, crossbow);
-		assertThrows(StringIndexOutOfBoundsException.class, () -> post(new LivingAttackEvent(cow, source(DamageTypes.f_268739_, arrow, player), 5)));
-		assertEquals(List.of("data get entity @s ForgeCaps"), commandsOf(player));
-		// Reload2: otherwise the hotbar is searched through the player's item handler
-		player.m_21008_(InteractionHand.OFF_HAND, ItemStack.f_41583_);
-		player.m_150109_().items[4] = crossbow;
-		assertThrows(StringIndexOutOfBoundsException.class, () -> post(new LivingAttackEvent(cow, source(DamageTypes.f_268739_, arrow, player), 5)));
-		assertEquals(2, commandsOf(player).size());
-		// Reload4: a shot scored 1 in the tick it was fired reloads the main-hand crossbow
-		player.m_150109_().items[4] = ItemStack.f_41583_;
-		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.CROSSBOW));
-		score(arrow, "reload", 1);
-		player.getPersistentData().m_128379_("shot", true);
-		assertThrows(StringIndexOutOfBoundsException.class, () -> post(new LivingAttackEvent(cow, source(DamageTypes.f_268739_, arrow, player), 5)));
-		assertEquals(3, commandsOf(player).size());
+		// the stored crossbow was charged with an arrow: one arrow is taken
+		arrow = shootFromTheOffHand(player, "{Count:1b,id:\"minecraft:arrow\"}");
+		post(new LivingAttackEvent(cow, source(DamageTypes.f_268739_, arrow, player), 5));
+		assertEquals("data get entity @s ForgeCaps", lastCommand());
+		assertEquals(4, player.m_150109_().items[3].m_41613_());
+		assertEquals(variables(player).reload.m_41783_(), player.m_21206_().m_41783_());
+		// with a tipped arrow, clear takes one of the same potion
+		arrow = shootFromTheOffHand(player, "{Count:1b,id:\"minecraft:tipped_arrow\",tag:{Potion:\"minecraft:swiftness\"}}");
+		post(new LivingAttackEvent(cow, source(DamageTypes.f_268739_, arrow, player), 5));
+		assertEquals("clear @s minecraft:tipped_arrow{Potion:\"minecraft:swiftness\"} 1", lastCommand());
+		assertTrue(swiftness.m_41619_());
+		assertEquals(2, slowness.m_41613_());
+		assertEquals(variables(player).reload.m_41783_(), player.m_21206_().m_41783_());
+		// none of that potion left: the fired crossbow stays in the hand
+		arrow = shootFromTheOffHand(player, "{Count:1b,id:\"minecraft:tipped_arrow\",tag:{Potion:\"minecraft:swiftness\"}}");
+		ItemStack fired = player.m_21206_();
+		post(new LivingAttackEvent(cow, source(DamageTypes.f_268739_, arrow, player), 5));
+		assertSame(fired, player.m_21206_());
+		assertEquals(4, player.m_150109_().items[3].m_41613_());
 	}
 
 	@Test
@@ -250,25 +282,32 @@ class Handlers002MTest extends ModTest {
 		// a hit with no source entity does nothing
 		post(new LivingIncomingDamageEvent(cow, source(DamageTypes.f_268739_, null, null)));
 		assertTrue(server.commandsRan.isEmpty());
-		// the shot carries the stored crossbow; the off hand carries its password
+		// the shot carries the stored crossbow and the off hand its password, but attachments without
+		// a serializer are not in the shot's data, so no projectile is named and the hand stays
 		variables(arrow).reload = new ItemStack(Items.CROSSBOW);
 		score(arrow, "reload", 4217);
 		ItemStack crossbow = new ItemStack(Items.CROSSBOW);
 		crossbow.m_41784_().m_128347_("reload", 4217);
 		player.m_21008_(InteractionHand.OFF_HAND, crossbow);
-		assertThrows(StringIndexOutOfBoundsException.class, () -> post(new LivingIncomingDamageEvent(cow, source(DamageTypes.f_268739_, arrow, player))));
+		post(new LivingIncomingDamageEvent(cow, source(DamageTypes.f_268739_, arrow, player)));
 		assertEquals(List.of("data get entity @s \"neoforge:attachments\""), commandsOf(arrow));
-		// fallback: a shot without a stored stack uses the shooter's, with score 1 and "shot"
-		variables(player).reload = new ItemStack(Items.CROSSBOW);
-		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.CROSSBOW));
+		assertSame(crossbow, player.m_21206_());
+		// fallback: a shot without a stored stack, scored 1 and hitting in the tick of the click, reloads
+		// the shooter's main hand from the shooter's store and takes the arrow its item names
+		player.m_150109_().items[3] = new ItemStack(Items.ARROW, 5);
+		ItemStack loaded = charged(stack(Items.CROSSBOW, MoEnchantmentsModEnchantments.RELOAD, 1), "{Count:1b,id:\"minecraft:arrow\"}");
+		player.m_21008_(InteractionHand.MAIN_HAND, loaded);
+		post(new PlayerInteractEvent.RightClickItem(player, InteractionHand.MAIN_HAND));
 		score(other, "reload", 1);
-		player.getPersistentData().m_128379_("shot", true);
-		assertThrows(StringIndexOutOfBoundsException.class, () -> post(new LivingIncomingDamageEvent(cow, source(DamageTypes.f_268739_, other, player))));
+		post(new LivingIncomingDamageEvent(cow, source(DamageTypes.f_268739_, other, player)));
 		assertEquals(List.of("data get entity @s item"), commandsOf(other));
+		assertEquals(4, player.m_150109_().items[3].m_41613_());
+		assertNotSame(loaded, player.m_21205_());
+		assertEquals(variables(player).reload.m_41783_(), player.m_21205_().m_41783_());
 	}
 
 	@Test
-	void recallSteersTheStuckArrowBackToItsShooter() {
+	void recallStartsOnceTheArrowIsStuckAndSteersItBackToItsShooter() {
 		ServerPlayer player = player(0, 0, 0);
 		ServerPlayer stranger = new ServerPlayer(server, level, new GameProfile(UUID.randomUUID(), "Alex"));
 		stranger.m_6034_(20, 0, 0);
@@ -277,14 +316,18 @@ class Handlers002MTest extends ModTest {
 		score(stranger, "recalluuid", 12);
 		Arrow arrow = shot(EntityType.f_20548_, 3, 0.9, 4, Vec3.f_82478_);
 		score(arrow, "recalluuid", 77);
-		// it asks whether the arrow is in a block; the stand-in gives no answer, so it does not start
+		// an arrow in flight is left alone
 		Recall2Procedure.execute(level, arrow);
 		assertEquals(List.of("execute if data entity @s inBlockState"), commandsOf(arrow));
 		assertFalse(arrow.getPersistentData().m_128471_("recalling"));
 		assertEquals(Vec3.f_82478_, arrow.m_20184_());
-		// once recalling, it flies at RECALL_MODIFIER (0.75) toward the shooter's middle
-		arrow.getPersistentData().m_128379_("recalling", true);
+		// stuck in a block, it starts recalling: freed from the block, it flies at RECALL_MODIFIER (0.75)
+		// toward the shooter's middle
+		arrow.landIn(Blocks.STONE.m_49966_());
 		Recall2Procedure.execute(level, arrow);
+		assertTrue(arrow.getPersistentData().m_128471_("recalling"));
+		assertTrue(arrow.noPhysics);
+		assertEquals(List.of("execute if data entity @s inBlockState", "data modify entity @s inGround set value 0b"), commandsOf(arrow).subList(1, 3));
 		assertEquals(-0.45, arrow.m_20184_().f_82479_, 1e-6);
 		assertEquals(0, arrow.m_20184_().f_82480_, 1e-6);
 		assertEquals(-0.6, arrow.m_20184_().f_82481_, 1e-6);

@@ -29,6 +29,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.projectile.Arrow;
+import net.minecraft.world.entity.projectile.ThrownTrident;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
@@ -189,18 +190,27 @@ class Handlers002NTest extends ModTest {
 		assertEquals(6.0f, event.getAmount());
 	}
 
+	/** A trident thrown by the player that hits at (0, 64, 12), carrying a "wave" value. */
+	private ThrownTrident trident(ServerPlayer thrower, ItemStack stack) {
+		ThrownTrident trident = new ThrownTrident(level, thrower, stack);
+		trident.m_6034_(0, 64, 12);
+		level.m_7967_(trident);
+		trident.getPersistentData().m_128347_("wave", 2);
+		return trident;
+	}
+
 	@Test
-	void wavePullsTheTargetTowardTheThrowerAndRunsTheAntiWaterBaneCheck() {
+	void wavePullsTheTargetTowardTheThrowerAndPutsOutItsFireUnlessTheTridentHasAntiWaterBane() {
 		ServerPlayer player = player(0, 64, 0);
 		Mob zombie = zombie(0, 64, 12);
-		Arrow trident = arrow(0, 64, 12); // the handler reads only the projectile's persistent "wave"
+		zombie.m_20254_(5);
 		post(new LivingAttackEvent(zombie, hit(zombie, player), 4)); // no wave value: nothing queued
 		server.tick(20);
 		assertEquals(Vec3.f_82478_, zombie.m_20184_());
-		trident.getPersistentData().m_128347_("wave", 2);
+		ThrownTrident trident = trident(player, stack(Items.TRIDENT, MoEnchantmentsModEnchantments.ANTI_WATER_BANE, 1));
 		post(new LivingAttackEvent(zombie, hit(trident, player), 8));
-		// the check's next step needs the command's output, which the stand-in does not give
 		assertEquals(List.of("data get entity @s Trident"), commandsBy(trident));
+		assertTrue(zombie.m_6060_());
 		server.tick();
 		// distance 12 → 1.2; look × 1.2 × 2 × 0.5, vertical at least 0.5
 		assertEquals(1.2, trident.getPersistentData().m_128459_("distancevector"), 1e-9);
@@ -209,6 +219,9 @@ class Handlers002NTest extends ModTest {
 		assertEquals(-1.2, zombie.m_20184_().f_82481_, 1e-3);
 		server.tick(14);
 		assertEquals(3, level.shown.stream().filter(line -> line.equals("particle minecraft:falling_dripstone_water 25 0.0 64.5 12.0 0.4 0.4 0.4 1.0")).count());
+		// a trident without Anti-Water Bane puts the fire out
+		post(new LivingAttackEvent(zombie, hit(trident(player, new ItemStack(Items.TRIDENT)), player), 8));
+		assertFalse(zombie.m_6060_());
 	}
 
 	@Test

@@ -5,7 +5,7 @@ import net.minecraft.network.chat.Component;
 
 /**
  * Where a command's feedback goes. The mod's sources override either the SRG or the mojang names;
- * the SRG names lead to the mojang ones. Commands here give no feedback, so nothing calls these.
+ * the SRG names lead to the mojang ones, and the dispatcher calls the SRG names.
  */
 public interface CommandSource {
 	CommandSource f_80164_ = new CommandSource() {

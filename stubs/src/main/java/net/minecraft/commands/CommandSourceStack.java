@@ -8,18 +8,32 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 
-/** Who runs a command and where; the stand-in keeps what a recorded command needs. */
+/** Who runs a command and where, and the source its feedback goes to. */
 public class CommandSourceStack {
+	private final CommandSource source;
 	final Vec3 position;
 	final Entity entity;
+	private final boolean silent;
 
 	public CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permission, String textName, Component displayName, MinecraftServer server, Entity entity) {
-		this.position = position;
-		this.entity = entity;
+		this(source, position, entity, false);
 	}
 
-	/** withSuppressedOutput: commands here give no output anyway. */
+	private CommandSourceStack(CommandSource source, Vec3 position, Entity entity, boolean silent) {
+		this.source = source;
+		this.position = position;
+		this.entity = entity;
+		this.silent = silent;
+	}
+
+	/** withSuppressedOutput: the same source, whose commands send no feedback. */
 	public CommandSourceStack m_81324_() {
-		return this;
+		return new CommandSourceStack(source, position, entity, true);
+	}
+
+	/** Sends feedback to the source when output is not suppressed and the source takes success (or failure) messages. */
+	void send(boolean success, String message) {
+		if (!silent && (success ? source.m_6999_() : source.m_7028_()))
+			source.m_213846_(Component.m_237113_(message));
 	}
 }
