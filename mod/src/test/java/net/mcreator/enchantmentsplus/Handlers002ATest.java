@@ -128,6 +128,10 @@ class Handlers002ATest extends ModTest {
 		shot(player, 9, 0, 9, Vec3.f_82478_);
 		server.tick();
 		assertEquals(5, server.commandsRan.size());
+		// once the arrow lands in a block the check passes and the chain stops
+		arrow.landIn(Blocks.STONE.m_49966_());
+		server.tick(2);
+		assertEquals(6, server.commandsRan.size());
 	}
 
 	@Test

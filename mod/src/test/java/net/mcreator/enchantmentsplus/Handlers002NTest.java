@@ -189,18 +189,19 @@ class Handlers002NTest extends ModTest {
 	}
 
 	@Test
-	void waveTridentPullsTheTargetTowardTheThrowerAndRunsTheAntiWaterBaneCheck() {
+	void waveTridentPullsTheTargetTowardTheThrowerAndPutsOutItsFireUnlessTheTridentHasAntiWaterBane() {
 		set(MoEnchantmentsConfiguration.WAVE_KB, 0.0); // 001's WaveProcedure, on the same throw, then keeps the motion
 		ServerPlayer player = player(0, 64, 0);
 		Mob zombie = zombie(0, 64, 12);
+		zombie.m_20254_(5);
 		post(new LivingAttackEvent(zombie, hit(zombie, player), 4)); // no wave value: nothing queued
 		server.tick(20);
 		assertEquals(Vec3.f_82478_, zombie.m_20184_());
-		ThrownTrident trident = thrown(player, stack(Items.TRIDENT, MoEnchantmentsModEnchantments.WAVE, 2));
+		ThrownTrident trident = thrown(player, stack(Items.TRIDENT, MoEnchantmentsModEnchantments.WAVE, 2, MoEnchantmentsModEnchantments.ANTI_WATER_BANE, 1));
 		trident.m_6034_(0, 64, 12); // it flew to the target
 		post(new LivingAttackEvent(zombie, hit(trident, player), 8));
-		// the check's next step needs the command's output, which the stand-in does not give
 		assertEquals(List.of("data get entity @s Trident"), commandsBy(trident));
+		assertTrue(zombie.m_6060_());
 		server.tick();
 		// distance 12 → 1.2; look × 1.2 × 2 × 0.5, vertical at least 0.5
 		assertEquals(1.2, trident.getPersistentData().m_128459_("distancevector"), 1e-9);
@@ -209,6 +210,11 @@ class Handlers002NTest extends ModTest {
 		assertEquals(-1.2, zombie.m_20184_().f_82481_, 1e-3);
 		server.tick(14);
 		assertEquals(6, level.shown.stream().filter(line -> line.equals("particle minecraft:falling_dripstone_water 25 0.0 64.5 12.0 0.4 0.4 0.4 1.0")).count()); // three from each handler
+		// a Wave trident without Anti-Water Bane puts the fire out
+		trident = thrown(player, stack(Items.TRIDENT, MoEnchantmentsModEnchantments.WAVE, 1));
+		trident.m_6034_(0, 64, 12);
+		post(new LivingAttackEvent(zombie, hit(trident, player), 8));
+		assertFalse(zombie.m_6060_());
 	}
 
 	@Test

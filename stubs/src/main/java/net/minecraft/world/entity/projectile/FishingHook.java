@@ -6,18 +6,14 @@ import net.minecraft.world.entity.MobType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
-/** The fishing bobber (entity type fishing_bobber), owned by the player who cast it. */
+/** The bobber of a cast fishing rod (entity type fishing_bobber), owned by the player who cast it. */
 public class FishingHook extends Projectile {
-	private static final EntityType<FishingHook> FISHING_BOBBER = EntityType.register("fishing_bobber", 0.25f, 0.25f, MobType.f_21640_, FishingHook::new);
+	private static final EntityType<FishingHook> FISHING_BOBBER = EntityType.register("fishing_bobber", 0.25f, 0.25f, MobType.f_21640_, null);
 
-	public FishingHook(EntityType<? extends FishingHook> type, Level level) {
-		super(type, level);
-	}
-
-	/** The cast: at the player's eyes (the stand-in does not fly it out); luck and lure speed are not kept. */
+	/** Cast by the player from where it stands (luck and lure speed are not kept). */
 	public FishingHook(Player player, Level level, int luck, int lureSpeed) {
 		super(FISHING_BOBBER, level);
-		m_6034_(player.m_20185_(), player.m_20188_(), player.m_20189_());
 		m_5602_(player);
+		m_6034_(player.m_20185_(), player.m_20186_(), player.m_20189_());
 	}
 }
