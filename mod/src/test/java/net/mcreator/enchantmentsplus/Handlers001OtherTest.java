@@ -15,9 +15,7 @@ import net.mcreator.enchantmentsplus.configuration.MoEnchantmentsConfiguration;
 import net.mcreator.enchantmentsplus.configuration.MoEnchantmentsConfigurationConfiguration;
 import net.mcreator.enchantmentsplus.init.MoEnchantmentsModEnchantments;
 import net.mcreator.enchantmentsplus.network.MoEnchantmentsModVariables;
-import net.mcreator.enchantmentsplus.procedures.BaitProcedureProcedure;
 import net.mcreator.enchantmentsplus.procedures.Replanting2Procedure;
-import net.minecraft.commands.Commands;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
@@ -35,6 +33,7 @@ import net.minecraft.world.entity.ExperienceOrb;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.projectile.FishingHook;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -223,19 +222,18 @@ class Handlers001OtherTest extends ModTest {
 		set(MoEnchantments2Configuration.BAIT_CHANCE, 100.0);
 		ServerPlayer player = player(0, 64, 0);
 		player.m_21008_(InteractionHand.MAIN_HAND, stack(Items.FISHING_ROD, MoEnchantmentsModEnchantments.BAIT, 3));
-		// 002's Bait5 listens to the same event, comes first by name and throws when its data command finds
-		// no bobber (none is cast here), so this handler is called as the bus calls it
-		BaitProcedureProcedure.onPlayerFishItem(new ItemFishedEvent(player));
-		assertEquals(List.of(new Commands.Ran(player, player.m_20182_(), "loot give @s fish minecraft:gameplay/fishing ~ ~ ~")), server.commandsRan);
+		level.m_7967_(new FishingHook(player, level, 0, 0)); // the cast
+		post(new ItemFishedEvent(player));
+		assertEquals(List.of("loot give @s fish minecraft:gameplay/fishing ~ ~ ~"), commandsOf(player)); // 002's Bait lookups run as no entity
 		set(MoEnchantments2Configuration.BAIT_FISH, true);
 		player.m_21008_(InteractionHand.MAIN_HAND, stack(Items.FISHING_ROD));
 		player.m_21008_(InteractionHand.OFF_HAND, stack(Items.FISHING_ROD, MoEnchantmentsModEnchantments.BAIT, 1));
 		server.commandsRan.clear();
-		BaitProcedureProcedure.onPlayerFishItem(new ItemFishedEvent(player));
-		assertEquals(List.of("loot give @s fish minecraft:gameplay/fishing/fish ~ ~ ~"), server.commandsRan.stream().map(Commands.Ran::command).toList());
+		post(new ItemFishedEvent(player));
+		assertEquals(List.of("loot give @s fish minecraft:gameplay/fishing/fish ~ ~ ~"), commandsOf(player));
 		player.m_21008_(InteractionHand.OFF_HAND, ItemStack.f_41583_);
 		server.commandsRan.clear();
-		BaitProcedureProcedure.onPlayerFishItem(new ItemFishedEvent(player));
+		post(new ItemFishedEvent(player));
 		assertTrue(server.commandsRan.isEmpty());
 	}
 

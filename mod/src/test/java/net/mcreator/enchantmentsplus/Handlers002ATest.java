@@ -3,7 +3,6 @@ package net.mcreator.enchantmentsplus;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -12,6 +11,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.enchantmentsplus.configuration.MoEnchantments2Configuration;
+import net.mcreator.enchantmentsplus.configuration.MoEnchantmentsConfigurationConfiguration;
 import net.mcreator.enchantmentsplus.init.MoEnchantmentsModEnchantments;
 import net.mcreator.enchantmentsplus.procedures.AutoSmeltingProProcedure;
 import net.mcreator.enchantmentsplus.procedures.AutoSmelting1Procedure;
@@ -35,6 +35,7 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.Arrow;
+import net.minecraft.world.entity.projectile.FishingHook;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -44,6 +45,7 @@ import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.storage.loot.LootTable;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.event.entity.living.ShieldBlockEvent;
@@ -224,23 +226,34 @@ class Handlers002ATest extends ModTest {
 	}
 
 	@Test
-	void baitLooksUpTheOwnersBobberAndStopsAtTheCommandsEmptyOutput() {
-		ServerPlayer player = player(1, 64, 2);
-		score(player, "baituuid", 7);
-		Commands.Ran lookup = new Commands.Ran(null, new Vec3(1, 64, 2), "data get entity @e[sort=nearest,limit=1,type=fishing_bobber,scores={baitowner=7}] Pos[0]");
-		player.m_21008_(InteractionHand.MAIN_HAND, stack(Items.FISHING_ROD, MoEnchantmentsModEnchantments.BAIT, 2));
-		// the stand-in's commands give no output, so "".substring(46) throws before anything is stored
-		assertThrows(StringIndexOutOfBoundsException.class, () -> post(new ItemFishedEvent(player)));
-		assertEquals(List.of(lookup), server.commandsRan);
-		assertFalse(player.getPersistentData().m_128441_("xbobber"));
-		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.FISHING_ROD));
-		player.m_21008_(InteractionHand.OFF_HAND, stack(Items.FISHING_ROD, MoEnchantmentsModEnchantments.BAIT, 1));
-		assertThrows(StringIndexOutOfBoundsException.class, () -> post(new ItemFishedEvent(player)));
-		assertEquals(List.of(lookup, lookup), server.commandsRan);
+	void baitStoresTheOwnersBobberPositionAndSummonsAnExtraCatchThere() {
+		set(MoEnchantmentsConfigurationConfiguration.BAIT_CHANCE, 100.0);
+		server.lootTables.tables.put(new ResourceLocation("minecraft:gameplay/fishing"), new LootTable());
+		server.lootTables.m_278676_(new ResourceLocation("minecraft:gameplay/fishing")).items.add(new ItemStack(Items.f_42410_));
+		ServerPlayer player = player(1, 64, 2), other = player(3, 64, 2);
+		player.m_21008_(InteractionHand.MAIN_HAND, stack(Items.FISHING_ROD, MoEnchantmentsModEnchantments.BAIT, 1));
+		other.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.FISHING_ROD));
+		// the casts: each bobber lands on the water; the other player's, without Bait, lies nearer
+		FishingHook bobber = new FishingHook(player, level, 0, 0), nearer = new FishingHook(other, level, 0, 0);
+		bobber.m_6034_(4.5, 62.0, 7.25);
+		nearer.m_6034_(1.5, 62.0, 2.5);
+		level.m_7967_(bobber);
+		level.m_7967_(nearer);
+		// the catch: the event, then the caught item flies from the bobber toward the player
+		post(new ItemFishedEvent(player));
+		assertEquals(List.of(4.5, 62.0, 7.25), List.of(player.getPersistentData().m_128459_("xbobber"), player.getPersistentData().m_128459_("ybobber"), player.getPersistentData().m_128459_("zbobber")));
+		ItemEntity caught = new ItemEntity(level, 4.5, 62.0, 7.25, new ItemStack(Items.FISHING_ROD));
+		caught.m_20256_(new Vec3(-0.25, 0.5, -0.5));
+		level.m_7967_(caught);
+		server.commandsRan.clear();
+		server.tick();
+		assertEquals(List.of(new Commands.Ran(null, new Vec3(4.5, 62.0, 7.25), "summon item ~ ~ ~ {Item:{id:\"minecraft:apple\",Count:1b},Health:1s,PickupDelay:10s,Motion:[-0.25,0.5,-0.5]}")), server.commandsRan);
 		// no Bait on either hand: no lookup
-		player.m_21008_(InteractionHand.OFF_HAND, ItemStack.f_41583_);
-		assertFalse(post(new ItemFishedEvent(player)));
-		assertEquals(2, server.commandsRan.size());
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.FISHING_ROD));
+		server.commandsRan.clear();
+		post(new ItemFishedEvent(player));
+		server.tick();
+		assertTrue(server.commandsRan.stream().noneMatch(ran -> ran.command().contains("fishing_bobber")));
 	}
 
 	@Test

@@ -18,7 +18,6 @@ import net.mcreator.enchantmentsplus.network.MoEnchantmentsModVariables;
 import net.mcreator.enchantmentsplus.procedures.Recall2Procedure;
 import net.mcreator.enchantmentsplus.procedures.Reflection1Procedure;
 import net.mcreator.enchantmentsplus.procedures.ReflectionReworkedProcedure;
-import net.minecraft.commands.Commands;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
@@ -63,11 +62,6 @@ class Handlers002MTest extends ModTest {
 		return projectile;
 	}
 
-	/** The commands given so far with this entity as their source, in order. */
-	private List<String> commandsOf(Entity entity) {
-		return server.commandsRan.stream().filter(ran -> ran.entity() == entity).map(Commands.Ran::command).toList();
-	}
-
 	private static MoEnchantmentsModVariables.PlayerVariables variables(Entity entity) {
 		return entity.getData(MoEnchantmentsModVariables.PLAYER_VARIABLES);
 	}
@@ -85,11 +79,14 @@ class Handlers002MTest extends ModTest {
 		// an arrow that was never reflected marks nothing
 		post(new net.minecraftforge.event.entity.ProjectileImpactEvent(shot(EntityType.f_20548_, 8, 1, 1, Vec3.f_82478_), new EntityHitResult(third)));
 		assertFalse(third.getPersistentData().m_128441_("refdmg"));
+		zombie.m_6710_(third); // the zombie's target is credited with the hurt
 		// next tick each hit asks the zombie's HurtTime: its tick has brought it down to 9, so the first
 		// deals REFLECTION_DMGLEVEL (4.0) x 2; that hurt sets it to 10 again, so the second skips
 		server.tick();
 		assertEquals(List.of("data get entity @s HurtTime", "data get entity @s HurtTime"), commandsOf(zombie));
 		assertEquals(List.of(3f, 8f), zombie.hurts.stream().map(LivingEntity.Hurt::amount).toList());
+		assertSame(third, zombie.hurts.get(1).source().m_7639_());
+		assertSame(arrow, zombie.hurts.get(1).source().m_7640_());
 	}
 
 	@Test

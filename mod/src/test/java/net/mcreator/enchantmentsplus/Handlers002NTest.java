@@ -14,7 +14,6 @@ import net.mcreator.enchantmentsplus.configuration.MoEnchantmentsConfiguration;
 import net.mcreator.enchantmentsplus.init.EnchantmentsPlusModMobEffects;
 import net.mcreator.enchantmentsplus.init.MoEnchantmentsModEnchantments;
 import net.mcreator.enchantmentsplus.network.MoEnchantmentsModVariables;
-import net.minecraft.commands.Commands;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerPlayer;
@@ -56,25 +55,21 @@ class Handlers002NTest extends ModTest {
 		return arrow;
 	}
 
-	private List<String> commandsBy(Entity entity) {
-		return server.commandsRan.stream().filter(ran -> ran.entity() == entity).map(Commands.Ran::command).toList();
-	}
-
 	@Test
 	void runicWardGivesAbsorptionEachCooldownAndCleansUpWhenTakenOff() {
 		ServerPlayer player = player(0, 64, 0);
 		player.m_8061_(EquipmentSlot.CHEST, stack(Items.IRON_CHESTPLATE, MoEnchantmentsModEnchantments.RUNIC_WARD, 2));
 		server.tick(600); // a fresh counter restarts at 60 / 2 × 20 = 600, then counts down to 1
-		assertEquals(List.of(), commandsBy(player));
+		assertEquals(List.of(), commandsOf(player));
 		server.tick();
-		assertEquals(List.of("effect give @s absorption infinite 0 true"), commandsBy(player));
+		assertEquals(List.of("effect give @s absorption infinite 0 true"), commandsOf(player));
 		assertEquals(20f, player.m_21233_());
 		assertEquals(600.0, player.getPersistentData().m_128459_("absorptioncooldown"));
 		// absorption above level − 0.01: the next cooldown passes without a grant
 		player.m_7911_(2);
 		server.tick(600);
 		assertEquals(600.0, player.getPersistentData().m_128459_("absorptioncooldown"));
-		assertEquals(1, commandsBy(player).size());
+		assertEquals(1, commandsOf(player).size());
 		// chestplate off: the counter goes to 0, the infinite absorption is removed
 		player.m_8061_(EquipmentSlot.CHEST, new ItemStack(Items.IRON_CHESTPLATE));
 		player.m_7292_(new MobEffectInstance(MobEffects.f_19617_, -1, 0));
@@ -200,7 +195,7 @@ class Handlers002NTest extends ModTest {
 		ThrownTrident trident = thrown(player, stack(Items.TRIDENT, MoEnchantmentsModEnchantments.WAVE, 2, MoEnchantmentsModEnchantments.ANTI_WATER_BANE, 1));
 		trident.m_6034_(0, 64, 12); // it flew to the target
 		post(new LivingAttackEvent(zombie, hit(trident, player), 8));
-		assertEquals(List.of("data get entity @s Trident"), commandsBy(trident));
+		assertEquals(List.of("data get entity @s Trident"), commandsOf(trident));
 		assertTrue(zombie.m_6060_());
 		server.tick();
 		// distance 12 → 1.2; look × 1.2 × 2 × 0.5, vertical at least 0.5

@@ -11,6 +11,7 @@ import org.junit.jupiter.api.BeforeEach;
 
 import com.mojang.authlib.GameProfile;
 
+import net.minecraft.commands.Commands;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
@@ -112,6 +113,11 @@ public abstract class ModTest {
 	/** Each hurt the entity took, as its damage type's id and the amount. */
 	protected static List<String> hurts(LivingEntity entity) {
 		return entity.hurts.stream().map(hurt -> hurt.source().m_269150_().key().m_135782_() + " " + hurt.amount()).toList();
+	}
+
+	/** The commands given so far with this entity as their source, in order. */
+	protected List<String> commandsOf(Entity entity) {
+		return server.commandsRan.stream().filter(ran -> ran.entity() == entity).map(Commands.Ran::command).toList();
 	}
 
 	protected static boolean post(Object event) {
