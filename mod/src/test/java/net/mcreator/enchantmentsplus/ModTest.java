@@ -21,7 +21,6 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.projectile.ThrownTrident;
@@ -74,12 +73,10 @@ public abstract class ModTest {
 		return zombie;
 	}
 
-	/** The throw: the trident leaves the thrower's main hand and joins the level, owned by the thrower. */
+	/** The throw: a trident carrying the thrown stack joins the level, owned by the thrower. */
 	protected ThrownTrident thrown(LivingEntity thrower, ItemStack trident) {
-		thrower.m_8061_(EquipmentSlot.MAINHAND, trident);
 		ThrownTrident thrown = new ThrownTrident(level, thrower, trident);
 		level.m_7967_(thrown);
-		thrower.m_8061_(EquipmentSlot.MAINHAND, ItemStack.f_41583_);
 		return thrown;
 	}
 

@@ -22,7 +22,7 @@ import net.minecraft.world.scores.Objective;
 
 /**
  * The server's command dispatcher. Every command is recorded on the server. The forms whose answer
- * the mod reads are answered as the game answers them, from the entities' data (Entity.data()):
+ * the mod reads are answered as the game answers them, from the entities' data (Entity.m_20240_, saveWithoutId):
  * "data get entity TARGET [PATH]", "execute if data entity TARGET PATH", "execute if entity TARGET"
  * and "clear TARGET ITEM[{NBT}] MAX". Every other command is recorded, not run.
  */
@@ -46,7 +46,7 @@ public class Commands {
 		List<String> words = split(text, ' ');
 		if (text.startsWith("data get entity ")) {
 			Entity entity = first(source, words.get(3));
-			Object value = entity == null ? null : words.size() > 4 ? find(entity.data(), words.get(4)) : entity.data();
+			Object value = entity == null ? null : words.size() > 4 ? find(entity.m_20240_(new CompoundTag()), words.get(4)) : entity.m_20240_(new CompoundTag());
 			if (entity == null)
 				source.send(false, "No entity was found");
 			else if (value == null)
@@ -58,7 +58,7 @@ public class Commands {
 			if (entity == null)
 				source.send(false, "No entity was found");
 			else
-				test(source, find(entity.data(), words.get(5)) == null ? 0 : 1);
+				test(source, find(entity.m_20240_(new CompoundTag()), words.get(5)) == null ? 0 : 1);
 		} else if (text.startsWith("execute if entity ")) {
 			test(source, targets(source, words.get(3)).size());
 		} else if (text.startsWith("clear ")) {
@@ -117,7 +117,7 @@ public class Commands {
 		String type = arguments.get("type"), scores = arguments.get("scores"), nbt = arguments.get("nbt");
 		if (type != null && !entity.m_6095_().toString().equals(new ResourceLocation(type).toString()))
 			return false;
-		if (nbt != null && !CompoundTag.matches(TagParser.m_129359_(nbt), entity.data()))
+		if (nbt != null && !CompoundTag.matches(TagParser.m_129359_(nbt), entity.m_20240_(new CompoundTag())))
 			return false;
 		if (scores != null)
 			for (String score : split(scores.substring(1, scores.length() - 1), ',')) {

@@ -4,12 +4,14 @@ import javax.annotation.Nullable;
 
 import net.mcreator.enchantmentsplus.init.MoEnchantmentsModEnchantments;
 import net.mcreator.enchantmentsplus.network.MoEnchantmentsModVariables;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.FishingHook;
 import net.minecraft.world.entity.projectile.Projectile;
+import net.minecraft.world.entity.projectile.ThrownTrident;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.scores.Objective;
@@ -22,8 +24,8 @@ import net.minecraftforge.fml.common.Mod;
 
 /**
  * When a shot, thrown or cast projectile joins a level, stores on it and on its owner the values
- * that the hit and catch handlers read. Each level is that of the stack that fired: the owner's
- * main hand, else its off hand (a thrown trident is still in the thrower's hand when it joins).
+ * that the hit and catch handlers read. Each level is that of the stack that fired: for a thrown
+ * trident its own stack (saved as Trident), else the owner's main hand, else its off hand.
  */
 @Mod.EventBusSubscriber
 public class ShotValuesProcedure {
@@ -40,13 +42,14 @@ public class ShotValuesProcedure {
 		if (!(entity instanceof Projectile _projEnt) || _projEnt.m_19749_() == null || entity.m_9236_().m_5776_())
 			return;
 		Entity owner = _projEnt.m_19749_();
-		int wave = level(owner, MoEnchantmentsModEnchantments.WAVE.get());
-		int frostbite = level(owner, MoEnchantmentsModEnchantments.FROSTBITE.get());
-		int acceleration = level(owner, MoEnchantmentsModEnchantments.ACCELERATION.get());
-		int antiwater = level(owner, MoEnchantmentsModEnchantments.ANTI_WATER_BANE.get());
-		int turbulence = level(owner, MoEnchantmentsModEnchantments.TURBULENCE.get());
-		int homing = level(owner, MoEnchantmentsModEnchantments.HOMING.get());
-		int luckyshot = level(owner, MoEnchantmentsModEnchantments.LUCKY_SHOT.get());
+		ItemStack thrown = entity instanceof ThrownTrident ? ItemStack.m_41712_(entity.m_20240_(new CompoundTag()).m_128469_("Trident")) : null;
+		int wave = level(owner, thrown, MoEnchantmentsModEnchantments.WAVE.get());
+		int frostbite = level(owner, thrown, MoEnchantmentsModEnchantments.FROSTBITE.get());
+		int acceleration = level(owner, thrown, MoEnchantmentsModEnchantments.ACCELERATION.get());
+		int antiwater = level(owner, thrown, MoEnchantmentsModEnchantments.ANTI_WATER_BANE.get());
+		int turbulence = level(owner, thrown, MoEnchantmentsModEnchantments.TURBULENCE.get());
+		int homing = level(owner, thrown, MoEnchantmentsModEnchantments.HOMING.get());
+		int luckyshot = level(owner, thrown, MoEnchantmentsModEnchantments.LUCKY_SHOT.get());
 		// The owner's values are those of its latest shot, so a shot without them clears them.
 		owner.getPersistentData().m_128347_("wave", wave);
 		owner.getPersistentData().m_128347_("frozen", frostbite);
@@ -83,13 +86,15 @@ public class ShotValuesProcedure {
 				score(entity, "piercing", _arrow.m_36796_());
 		}
 		// Bait finds the player's bobber by these two equal scores.
-		if (entity instanceof FishingHook && level(owner, MoEnchantmentsModEnchantments.BAIT.get()) > 0) {
+		if (entity instanceof FishingHook && level(owner, null, MoEnchantmentsModEnchantments.BAIT.get()) > 0) {
 			score(owner, "baituuid", uuid);
 			score(entity, "baitowner", uuid);
 		}
 	}
 
-	private static int level(Entity owner, Enchantment enchantment) {
+	private static int level(Entity owner, @Nullable ItemStack thrown, Enchantment enchantment) {
+		if (thrown != null)
+			return thrown.getEnchantmentLevel(enchantment);
 		ItemStack main = owner instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_;
 		ItemStack off = owner instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_;
 		return main.getEnchantmentLevel(enchantment) != 0 ? main.getEnchantmentLevel(enchantment) : off.getEnchantmentLevel(enchantment);

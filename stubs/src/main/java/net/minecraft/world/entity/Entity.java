@@ -378,11 +378,10 @@ public class Entity {
 	}
 
 	/**
-	 * The entity's data as commands read it: Pos, UUID, ForgeCaps (each capability that is saved,
-	 * under its key) and what addData adds for its kind, under the names the game uses.
+	 * saveWithoutId: the entity's data as commands read it: Pos, UUID, ForgeCaps (each capability
+	 * that is saved, under its key) and what addData adds for its kind, under the names the game uses.
 	 */
-	public CompoundTag data() {
-		CompoundTag data = new CompoundTag();
+	public CompoundTag m_20240_(CompoundTag data) {
 		data.putValue("Pos", new ArrayList<>(List.of(x, y, z)));
 		long most = uuid.getMostSignificantBits(), least = uuid.getLeastSignificantBits();
 		data.putValue("UUID", new int[]{(int) (most >> 32), (int) most, (int) (least >> 32), (int) least});
