@@ -34,10 +34,6 @@ public class ShotValuesProcedure {
 		execute(event, event.getEntity());
 	}
 
-	public static void execute(Entity entity) {
-		execute(null, entity);
-	}
-
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (!(entity instanceof Projectile _projEnt) || _projEnt.m_19749_() == null || entity.m_9236_().m_5776_())
 			return;
