@@ -239,8 +239,8 @@ class Handlers002BTest extends ModTest {
 		hold(player, EquipmentSlot.MAINHAND, ItemStack.f_41583_);
 		hold(player, EquipmentSlot.MAINHAND, stack(Items.IRON_SWORD, MoEnchantmentsModEnchantments.REACH, 1));
 		hold(player, EquipmentSlot.MAINHAND, ItemStack.f_41583_);
-		assertEquals(List.of("attribute @p forge:block_reach base set 5.5", "attribute @p forge:block_reach base set 5", "attribute @p forge:block_reach base set 5.25",
-				"attribute @p forge:block_reach base set 5"), attributeCommands(player));
+		assertEquals(List.of("attribute @p forge:block_reach base set 5.0", "attribute @p forge:block_reach base set 4.5", "attribute @p forge:block_reach base set 4.75",
+				"attribute @p forge:block_reach base set 4.5"), attributeCommands(player));
 		assertEquals(0, vars(player).Lenght);
 	}
 

@@ -94,8 +94,8 @@ public class Lightness19Procedure {
 					}
 				}
 			}
-			// The reach base is the REACH level times 0.25 plus 5. For example, level 2 gives 2 *
-			// 0.25 + 5 = 5.5.
+			// The reach base is the REACH level times 0.25 plus 4.5. For example, level 2 gives 2 *
+			// 0.25 + 4.5 = 5.
 			if (EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.REACH.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0) {
 				if (entity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoEnchantmentsModVariables.PlayerVariables()).Lenght == 0) {
 					{
@@ -104,7 +104,7 @@ public class Lightness19Procedure {
 							_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent.m_9236_() : null, 4,
 									_ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
 									("attribute @p forge:block_reach base set "
-											+ (EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.REACH.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) * 0.25 + 5)));
+											+ (EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.REACH.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) * 0.25 + 4.5)));
 						}
 					}
 					entity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -126,7 +126,7 @@ public class Lightness19Procedure {
 						if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
 							_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent.m_9236_() : null, 4,
 									_ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
-									"attribute @p forge:block_reach base set 5");
+									"attribute @p forge:block_reach base set 4.5");
 						}
 					}
 					entity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
