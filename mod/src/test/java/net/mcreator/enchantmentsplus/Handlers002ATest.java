@@ -80,6 +80,14 @@ class Handlers002ATest extends ModTest {
 		return arrow;
 	}
 
+	/** A player raising a Chill Guard shield blocks the arrow; the shield marks it frostbit (1). */
+	private void blockWithChillGuard(Arrow arrow) {
+		ServerPlayer blocker = player(arrow.m_20185_(), arrow.m_20186_(), arrow.m_20189_());
+		blocker.setBlocking(true);
+		blocker.m_21008_(InteractionHand.OFF_HAND, stack(Items.SHIELD, MoEnchantmentsModEnchantments.CHILL_GUARD, 1));
+		post(new ShieldBlockEvent(blocker, source(DamageTypes.f_268739_, arrow, arrow.m_19749_())));
+	}
+
 	private static void assertVec(Vec3 expected, Vec3 actual) {
 		assertEquals(0, expected.m_82546_(actual).m_82553_(), 1e-9, () -> expected + " but was " + actual);
 	}
@@ -141,7 +149,7 @@ class Handlers002ATest extends ModTest {
 		ServerPlayer player = player(0, 0, -20);
 		player.m_21008_(InteractionHand.MAIN_HAND, stack(Items.BOW, MoEnchantmentsModEnchantments.LUCKY_SHOT, 1));
 		Arrow arrow = shot(player, 1, 2, 3, new Vec3(0, 0, 1));
-		score(arrow, "frostbit", 1); // as a Chill Guard shield marks it
+		blockWithChillGuard(arrow);
 		server.tick();
 		assertEquals(List.of("particle minecraft:snowflake 1 1.0 2.0 3.0 0.1 0.1 0.1 0.0", "particle minecraft:enchanted_hit 6 1.0 2.0 3.0 0.2 0.2 0.2 0.0"), level.shown);
 		arrow.m_20254_(5);
@@ -163,8 +171,11 @@ class Handlers002ATest extends ModTest {
 		Mob shooter = zombie(0, 0, 20), target = zombie(0, 0, 0), other = zombie(5, 0, 0), guarding = zombie(-5, 0, 0);
 		guarding.setBlocking(true);
 		Arrow frozen = arrow(0, 1, 1, new Vec3(0, 0, -1)), cold = arrow(5, 1, 1, new Vec3(0, 0, -1));
-		score(frozen, "frostbit", 2);
-		score(cold, "frostbit", 1);
+		blockWithChillGuard(frozen);
+		blockWithChillGuard(cold);
+		// the marked arrow that catches fire is marked 2 on the ticker's next check, and only that mark freezes
+		frozen.m_20254_(5);
+		server.tick();
 		post(new LivingAttackEvent(target, source(DamageTypes.f_268739_, frozen, shooter), 2));
 		post(new LivingAttackEvent(other, source(DamageTypes.f_268739_, cold, shooter), 2));
 		post(new LivingAttackEvent(guarding, source(DamageTypes.f_268739_, frozen, shooter), 2));
@@ -351,12 +362,14 @@ class Handlers002ATest extends ModTest {
 		assertSame(player, back.m_19749_());
 		assertEquals((float) (2 * (0.3 + 2 * 0.15)), back.baseDamage);
 		assertSame(AbstractArrow.Pickup.CREATIVE_ONLY, back.f_36705_);
-		assertTrue(server.commandsRan.stream().allMatch(ran -> ran.entity() != null)); // the arrow ticker's checks alone
-		// a burning shot of damage 4, knockback 1 and pierce level 2: a copy of damage 4 x 0.6, the same
-		// knockback and pierce (PierceLevel set again by command), set on fire by command
+		// the arrow ticker's checks alone: a bow shot's copy is not marked ShotFromCrossbow
+		assertTrue(server.commandsRan.stream().allMatch(ran -> ran.entity() != null));
+		// a burning crossbow shot of damage 4, knockback 1 and pierce level 2: a copy of damage 4 x 0.6, the
+		// same knockback and pierce (PierceLevel set again by command), marked ShotFromCrossbow and set on fire
 		back.m_146870_();
 		Arrow burning = new Arrow(EntityType.f_20548_, level);
 		burning.m_5602_(skeleton);
+		burning.m_36793_(true); // as the crossbow marks it before it joins
 		burning.m_36781_(4);
 		burning.m_36735_(1);
 		burning.m_36767_((byte) 2);
@@ -368,7 +381,8 @@ class Handlers002ATest extends ModTest {
 		back = (Arrow) level.getEntities().stream().filter(entity -> entity instanceof Arrow).findFirst().orElseThrow();
 		assertEquals((float) (4 * (0.3 + 2 * 0.15)), back.baseDamage);
 		assertEquals(List.of(1, 2), List.of(back.knockback, (int) back.pierceLevel));
-		assertEquals(List.of(new Commands.Ran(null, player.m_20182_(), "data modify entity @e[type=arrow,limit=1,sort=nearest] PierceLevel set value 2"),
+		assertEquals(List.of(new Commands.Ran(null, player.m_20182_(), "data modify entity @e[type=arrow,limit=1,sort=nearest] ShotFromCrossbow set value 1"),
+				new Commands.Ran(null, player.m_20182_(), "data modify entity @e[type=arrow,limit=1,sort=nearest] PierceLevel set value 2"),
 				new Commands.Ran(null, player.m_20182_(), "data modify entity @e[type=arrow,limit=1,sort=nearest] Fire set value 32000s")),
 				server.commandsRan.stream().filter(ran -> ran.entity() == null).toList());
 	}

@@ -80,6 +80,8 @@ public class ShotValuesProcedure {
 				score(entity, "kb", _arrow.m_150123_());
 			if (_arrow.m_36796_() > 0)
 				score(entity, "piercing", _arrow.m_36796_());
+			if (_arrow.m_36795_())
+				score(entity, "crossbow", 1);
 		}
 		// Bait finds the player's bobber by these two equal scores.
 		if (entity instanceof FishingHook && level(owner, null, MoEnchantmentsModEnchantments.BAIT.get()) > 0) {

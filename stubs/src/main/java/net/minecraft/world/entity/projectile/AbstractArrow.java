@@ -14,6 +14,7 @@ public abstract class AbstractArrow extends Projectile {
 	public int knockback;
 	public byte pierceLevel;
 	public boolean noPhysics;
+	private boolean shotFromCrossbow;
 	public Pickup f_36705_ = Pickup.DISALLOWED;
 	private BlockState inBlockState;
 
@@ -43,6 +44,14 @@ public abstract class AbstractArrow extends Projectile {
 
 	public byte m_36796_() {
 		return pierceLevel;
+	}
+
+	public void m_36793_(boolean shotFromCrossbow) {
+		this.shotFromCrossbow = shotFromCrossbow;
+	}
+
+	public boolean m_36795_() {
+		return shotFromCrossbow;
 	}
 
 	public void m_36790_(boolean noPhysics) {
