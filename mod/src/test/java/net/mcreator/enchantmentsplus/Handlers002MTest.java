@@ -34,6 +34,7 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.projectile.Arrow;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.entity.projectile.Snowball;
+import net.minecraft.world.entity.projectile.ThrownTrident;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -123,6 +124,14 @@ class Handlers002MTest extends ModTest {
 				+ "d],power:[" + look.f_82479_ * speed * 0.1 + "d," + look.f_82480_ * speed * 0.1 + "d," + look.f_82481_ * speed * 0.1 + "d]}",
 				"execute at @s run scoreboard players set @e[distance=..5,tag=reflected] reflection 2"), commandsOf(player));
 		assertEquals(List.of("execute if data entity @s inBlockState", "kill @s"), commandsOf(snowball));
+		// a thrown trident is taken over unless its stack, saved as Trident, has Loyalty
+		ThrownTrident loyal = thrown(skeleton, stack(Items.TRIDENT, Enchantments.f_44955_, 1)), plain = thrown(skeleton, new ItemStack(Items.TRIDENT));
+		for (ThrownTrident trident : List.of(loyal, plain)) {
+			trident.m_20256_(new Vec3(0, 0, -1));
+			Reflection1Procedure.execute(level, player, trident, trident, skeleton, "minecraft:trident");
+		}
+		assertEquals(List.of("data get entity @s Trident"), commandsOf(loyal));
+		assertEquals(List.of("data get entity @s Trident", "data modify entity @s Owner set from entity " + player.m_20149_() + " UUID"), commandsOf(plain));
 	}
 
 	@Test
@@ -214,7 +223,8 @@ class Handlers002MTest extends ModTest {
 		ItemStack multishot = charged(stack(Items.CROSSBOW, MoEnchantmentsModEnchantments.RELOAD, 1, Enchantments.f_44959_, 1), "{Count:1b,id:\"minecraft:firework_rocket\"}");
 		player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
 		player.m_21008_(InteractionHand.OFF_HAND, multishot);
-		post(new PlayerInteractEvent.RightClickItem(player, InteractionHand.MAIN_HAND));
+		player.m_6672_(InteractionHand.OFF_HAND);
+		post(new PlayerInteractEvent.RightClickItem(player, InteractionHand.OFF_HAND));
 		assertEquals("execute if entity @s[nbt={Inventory:[{Slot:-106b,tag:{ChargedProjectiles:[{}]}}]}]", server.commandsRan.get(4).command());
 		server.tick();
 		password = (int) variables(player).password;
@@ -222,7 +232,7 @@ class Handlers002MTest extends ModTest {
 		assertEquals(password, multishot.m_41783_().m_128459_("reload"));
 		// without Reload nothing is stored and nothing tagged
 		player.m_21008_(InteractionHand.OFF_HAND, new ItemStack(Items.CROSSBOW));
-		post(new PlayerInteractEvent.RightClickItem(player, InteractionHand.MAIN_HAND));
+		post(new PlayerInteractEvent.RightClickItem(player, InteractionHand.OFF_HAND));
 		server.tick();
 		assertSame(Items.AIR, variables(player).reload.m_41720_());
 		assertEquals(7, server.commandsRan.size());
@@ -234,7 +244,8 @@ class Handlers002MTest extends ModTest {
 	 */
 	private Arrow shootFromTheOffHand(ServerPlayer player, String projectile) {
 		player.m_21008_(InteractionHand.OFF_HAND, charged(stack(Items.CROSSBOW, MoEnchantmentsModEnchantments.RELOAD, 1), projectile));
-		post(new PlayerInteractEvent.RightClickItem(player, InteractionHand.MAIN_HAND));
+		player.m_6672_(InteractionHand.OFF_HAND);
+		post(new PlayerInteractEvent.RightClickItem(player, InteractionHand.OFF_HAND));
 		server.tick();
 		Arrow arrow = shot(EntityType.f_20548_, 0, 1, 4, Vec3.f_82478_);
 		arrow.m_5602_(player);

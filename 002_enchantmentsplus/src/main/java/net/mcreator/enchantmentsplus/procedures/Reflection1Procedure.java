@@ -285,7 +285,7 @@ public class Reflection1Procedure {
 					}
 					return _result.toString();
 				}
-			}.getResult(immediate, "data get entity @s item")).contains("\"minecraft:loyalty\"")) {
+			}.getResult(immediate, "data get entity @s Trident")).contains("\"minecraft:loyalty\"")) {
 				// Tridents without Loyalty are taken over and thrown back
 				{
 					Entity _ent = immediate;
