@@ -44,8 +44,8 @@ public class AntiWaterBaneProcedureProcedure {
 	}
 
 	/**
-	 * event must be the LivingHurtEvent being handled, since every damage change is written back
-	 * through it.
+	 * event is the LivingHurtEvent being handled, since every damage change is written back
+	 * through it. When it is null, no damage change is written.
 	 */
 	private static void execute(@Nullable Event event, LevelAccessor world, DamageSource damagesource, Entity entity, Entity immediatesourceentity,
 			Entity sourceentity, double amount) {
@@ -83,9 +83,10 @@ public class AntiWaterBaneProcedureProcedure {
 						if (entity.m_6060_()) {
 							entity.m_20095_();
 						}
-						((LivingHurtEvent) event)
-								.setAmount((float) (amount + ((MoEnchant3Configuration.BANE_DAMAGE.get()) / 2)
-										* (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.ANTI_WATER_BANE.get())));
+						if (event != null)
+							((LivingHurtEvent) event)
+									.setAmount((float) (amount + ((MoEnchant3Configuration.BANE_DAMAGE.get()) / 2)
+											* (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.ANTI_WATER_BANE.get())));
 					}
 				} else {
 					// Particle count is height * width * 20, truncated. A 0.6 by 1.8 target gets
@@ -114,15 +115,17 @@ public class AntiWaterBaneProcedureProcedure {
 					// scaled branch reaches the full bonus only at 27.
 					if (18 == (sourceentity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new MoEnchantmentsModVariables.PlayerVariables())).antiwater) {
-						((LivingHurtEvent) event).setAmount((float) (amount + (MoEnchant3Configuration.BANE_DAMAGE.get())
-								* (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.ANTI_WATER_BANE.get())));
+						if (event != null)
+							((LivingHurtEvent) event).setAmount((float) (amount + (MoEnchant3Configuration.BANE_DAMAGE.get())
+									* (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.ANTI_WATER_BANE.get())));
 					} else {
-						((LivingHurtEvent) event)
-								.setAmount((float) (amount + (MoEnchant3Configuration.BANE_DAMAGE.get())
-										* (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.ANTI_WATER_BANE.get())
-										* (sourceentity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-												.orElse(new MoEnchantmentsModVariables.PlayerVariables())).antiwater
-										/ 27));
+						if (event != null)
+							((LivingHurtEvent) event)
+									.setAmount((float) (amount + (MoEnchant3Configuration.BANE_DAMAGE.get())
+											* (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.ANTI_WATER_BANE.get())
+											* (sourceentity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+													.orElse(new MoEnchantmentsModVariables.PlayerVariables())).antiwater
+											/ 27));
 					}
 				}
 				// reset the attacker's antiwater value after the hit
@@ -169,8 +172,22 @@ public class AntiWaterBaneProcedureProcedure {
 						if (entity.m_6060_()) {
 							entity.m_20095_();
 						}
+						if (event != null)
+							((LivingHurtEvent) event)
+									.setAmount((float) (amount + ((MoEnchant3Configuration.BANE_DAMAGE.get()) / 2) * new Object() {
+										public int getScore(String score, Entity _ent) {
+											Scoreboard _sc = _ent.m_9236_().m_6188_();
+											Objective _so = _sc.m_83477_(score);
+											if (_so != null)
+												return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
+											return 0;
+										}
+									}.getScore("antiwater", immediatesourceentity)));
+					}
+				} else {
+					if (event != null)
 						((LivingHurtEvent) event)
-								.setAmount((float) (amount + ((MoEnchant3Configuration.BANE_DAMAGE.get()) / 2) * new Object() {
+								.setAmount((float) (amount + (MoEnchant3Configuration.BANE_DAMAGE.get()) * new Object() {
 									public int getScore(String score, Entity _ent) {
 										Scoreboard _sc = _ent.m_9236_().m_6188_();
 										Objective _so = _sc.m_83477_(score);
@@ -179,18 +196,6 @@ public class AntiWaterBaneProcedureProcedure {
 										return 0;
 									}
 								}.getScore("antiwater", immediatesourceentity)));
-					}
-				} else {
-					((LivingHurtEvent) event)
-							.setAmount((float) (amount + (MoEnchant3Configuration.BANE_DAMAGE.get()) * new Object() {
-								public int getScore(String score, Entity _ent) {
-									Scoreboard _sc = _ent.m_9236_().m_6188_();
-									Objective _so = _sc.m_83477_(score);
-									if (_so != null)
-										return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
-									return 0;
-								}
-							}.getScore("antiwater", immediatesourceentity)));
 					if (!(entity instanceof EnderDragon)) {
 						if (world instanceof ServerLevel _level)
 							_level.m_8767_(ParticleTypes.f_123808_, entity.m_20185_(), (entity.m_20186_() + 1), entity.m_20189_(),
