@@ -49,7 +49,7 @@ public class BaitProcedureProcedure {
 				if ((Boolean) MoEnchantments2Configuration.BAIT_FISH.get()) {
 					// BAIT_AMOUNT is truncated to int, so 3.7 acts as 3. The count is drawn
 					// between 1 and that value.
-					for (int index0 = 0; index0 < Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) (double) ((Double) MoEnchantments2Configuration.BAIT_AMOUNT.get())); index0++) {
+					for (int index0 = 0, _count0 = Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) (double) ((Double) MoEnchantments2Configuration.BAIT_AMOUNT.get())); index0 < _count0; index0++) {
 						{
 							Entity _ent = entity;
 							// Runs the command only when m_5776_ is false and a server exists, so
@@ -62,7 +62,7 @@ public class BaitProcedureProcedure {
 						}
 					}
 				} else {
-					for (int index1 = 0; index1 < Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) (double) ((Double) MoEnchantments2Configuration.BAIT_AMOUNT.get())); index1++) {
+					for (int index1 = 0, _count1 = Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) (double) ((Double) MoEnchantments2Configuration.BAIT_AMOUNT.get())); index1 < _count1; index1++) {
 						{
 							Entity _ent = entity;
 							if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
@@ -79,7 +79,7 @@ public class BaitProcedureProcedure {
 			if (Math.random() < (Double) MoEnchantments2Configuration.BAIT_CHANCE.get() / 100
 					* (entity instanceof LivingEntity _ent ? _ent.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.BAIT.get())) {
 				if ((Boolean) MoEnchantments2Configuration.BAIT_FISH.get()) {
-					for (int index2 = 0; index2 < Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) (double) ((Double) MoEnchantments2Configuration.BAIT_AMOUNT.get())); index2++) {
+					for (int index2 = 0, _count2 = Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) (double) ((Double) MoEnchantments2Configuration.BAIT_AMOUNT.get())); index2 < _count2; index2++) {
 						{
 							Entity _ent = entity;
 							if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
@@ -90,7 +90,7 @@ public class BaitProcedureProcedure {
 						}
 					}
 				} else {
-					for (int index3 = 0; index3 < Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) (double) ((Double) MoEnchantments2Configuration.BAIT_AMOUNT.get())); index3++) {
+					for (int index3 = 0, _count3 = Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) (double) ((Double) MoEnchantments2Configuration.BAIT_AMOUNT.get())); index3 < _count3; index3++) {
 						{
 							Entity _ent = entity;
 							if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
