@@ -35,23 +35,23 @@ public class Replanting2Procedure {
 		// 25 in order and takes the first prefix that holds the colon. A colon at index 12 or
 		// earlier always lands in the 13 branch. A colon at index 15 fails 13, 14 and 15 and lands
 		// in the 16 branch. A colon at index 25 or later matches no branch, and the method does
-		// nothing. Only this first test can throw: substring(0, 13) raises
-		// StringIndexOutOfBoundsException for a key shorter than 13 characters. Each later test
+		// nothing. This first test reads the colon's index, so a key shorter than 13 characters
+		// is handled too. Each later test
 		// runs only when the colon sits past the earlier prefix, so the key is always long enough
 		// for it.
-		if (ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().substring(0, 13).contains(":")) {
+		if (ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().indexOf(":") < 13) {
 			// On the client side, or with no server, nothing happens, because loot tables are
 			// reached through the server.
 			if (!world.m_5776_() && world.m_7654_() != null) {
-				// The loot table id is the first N characters of the key, then "blocks/", then the
-				// rest, where N is this branch's length. With a colon at index 12,
+				// The loot table id is the key up to and including the colon, then "blocks/", then
+				// the rest. With a colon at index 12,
 				// "abcdefghijkl:crop" becomes "abcdefghijkl:blocks/crop". Locale.ENGLISH keeps the
 				// lowercasing the same under any default locale. The cast needs the accessor to be
 				// a ServerLevel once the server check passes. The table is rolled only to learn
 				// which items it yields: the rolled stacks are never spawned or handed to anyone.
 				for (ItemStack itemstackiterator : world.m_7654_().m_278653_()
-						.m_278676_(new ResourceLocation((ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().substring(0, 13) + "blocks/"
-								+ ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().substring(13)).toLowerCase(Locale.ENGLISH)))
+						.m_278676_(new ResourceLocation((ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().substring(0, ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().indexOf(":") + 1) + "blocks/"
+								+ ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().substring(ForgeRegistries.BLOCKS.getKey(blockstate.m_60734_()).toString().indexOf(":") + 1)).toLowerCase(Locale.ENGLISH)))
 						.m_287195_(new LootParams.Builder((ServerLevel) world).m_287235_(LootContextParamSets.f_81410_))) {
 					// The seeds and crops branches do the same thing. Because crops sits in the
 					// else, a stack tagged as both is handled once, by the seeds branch. A stack
