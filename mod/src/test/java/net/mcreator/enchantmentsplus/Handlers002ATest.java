@@ -129,11 +129,11 @@ class Handlers002ATest extends ModTest {
 		assertVec(once, arrow.m_20184_());
 		server.tick();
 		assertVec(once.m_82490_(0.75).m_82549_(pull), arrow.m_20184_());
-		// its shooter, now the nearest, carries the arrow's hominguuid: no pull
+		// its shooter, now the nearest, carries the arrow's hominguuid: the pull goes to the zombie
 		player.m_6034_(0, 0, 1);
 		Vec3 before = arrow.m_20184_();
 		server.tick();
-		assertEquals(before, arrow.m_20184_());
+		assertVec(before.m_82490_(0.75).m_82549_(pull), arrow.m_20184_());
 		// a projectile at rest does not start the chain: only the first arrow's fifth check is sent
 		shot(player, 9, 0, 9, Vec3.f_82478_);
 		server.tick();
@@ -142,6 +142,12 @@ class Handlers002ATest extends ModTest {
 		arrow.landIn(Blocks.STONE.m_49966_());
 		server.tick(2);
 		assertEquals(6, server.commandsRan.size());
+		// so does a moving arrow once it is discarded, as a hit discards it
+		Arrow hit = shot(player, 9, 0, 9, new Vec3(1, 0, 0));
+		server.tick();
+		hit.m_146870_();
+		server.tick(2);
+		assertEquals(8, server.commandsRan.size());
 	}
 
 	@Test

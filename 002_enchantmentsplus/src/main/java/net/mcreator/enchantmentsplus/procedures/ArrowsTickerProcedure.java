@@ -58,8 +58,8 @@ public class ArrowsTickerProcedure {
 		ItemStack arrowtype = ItemStack.f_41583_;
 		Entity shooter = null;
 		String command = "";
-		// Only keeps ticking while the projectile is moving and not stuck in a block
-		if ((0 != (entity instanceof Projectile _projEnt ? _projEnt.m_20184_().m_82553_() : 0))
+		// Only keeps ticking while the projectile is in the level, moving and not stuck in a block
+		if (entity.m_6084_() && (0 != (entity instanceof Projectile _projEnt ? _projEnt.m_20184_().m_82553_() : 0))
 				&& !(new Object() {
 					public String getResult(Entity _ent, String _command) {
 						StringBuilder _result = new StringBuilder();
@@ -168,9 +168,8 @@ public class ArrowsTickerProcedure {
 			} else {
 				{
 					Vec3 _center = new Vec3(x, y, z);
-					// Candidates are sorted nearest first. Only the entity that is also first in
-					// the living-entity box search can pass, so at most one target steers per
-					// tick.
+					// Candidates are sorted nearest first. The first living entity that passes
+					// the checks is steered towards, so at most one target steers per tick.
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 					for (Entity entityiterator : _entfound) {
 						// Steer towards the nearest living entity that is not on the shooter's side
@@ -194,11 +193,7 @@ public class ArrowsTickerProcedure {
 							}
 						}.getScore("hominguuid", entityiterator))))
 								&& ((entityiterator != entity) && entityiterator.m_6084_())
-								&& (entityiterator == (world.m_6443_(LivingEntity.class, AABB.m_165882_(new Vec3(x, y, z), 10, 10, 10), e -> true).stream().sorted(new Object() {
-									Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-										return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
-									}
-								}.compareDistOf(x, y, z)).findFirst().orElse(null)))) {
+								&& (entityiterator instanceof LivingEntity)) {
 							// The aim point is the target's m_20186_() plus half of its
 							// m_20206_().
 							heady = entityiterator.m_20186_() + entityiterator.m_20206_() / 2;
@@ -226,6 +221,7 @@ public class ArrowsTickerProcedure {
 							if (!entity.m_9236_().f_46443_) {
 								((ServerLevel) entity.m_9236_()).m_7726_().m_8445_(entity, new ClientboundSetEntityMotionPacket(entity));
 							}
+							break;
 						}
 					}
 				}
