@@ -349,11 +349,10 @@ public class Bait5Procedure {
 						// stack, its BAIT level and the stored bobber position when it runs, not
 						// at the time of the event.
 						EnchantmentsPlusMod.queueServerWork(1, () -> {
-							// The loop bound is evaluated again on every pass, with a fresh draw
-							// from Mth.m_216271_ between 1 and the current BAIT level, so the
-							// number of passes is not fixed when the loop starts.
-							for (int index0 = 0; index0 < Mth.m_216271_(RandomSource.m_216327_(), 1,
-									((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).getEnchantmentLevel((Enchantment) MoEnchantmentsModEnchantments.BAIT.get())); index0++) {
+							// The number of passes is drawn once, before the loop starts, from
+							// Mth.m_216271_ between 1 and the current BAIT level.
+							for (int index0 = 0, _count0 = Mth.m_216271_(RandomSource.m_216327_(), 1,
+									((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).getEnchantmentLevel((Enchantment) MoEnchantmentsModEnchantments.BAIT.get())); index0 < _count0; index0++) {
 								// The ServerLevel cast and the server lookup just below depend on
 								// this guard passing. When it fails, the pass adds nothing.
 								if (!world.m_5776_() && world.m_7654_() != null) {
@@ -515,8 +514,8 @@ public class Bait5Procedure {
 						// Same work as the BAIT_FISH block, but it rolls the general fishing
 						// table.
 						EnchantmentsPlusMod.queueServerWork(1, () -> {
-							for (int index1 = 0; index1 < Mth.m_216271_(RandomSource.m_216327_(), 1,
-									((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).getEnchantmentLevel((Enchantment) MoEnchantmentsModEnchantments.BAIT.get())); index1++) {
+							for (int index1 = 0, _count1 = Mth.m_216271_(RandomSource.m_216327_(), 1,
+									((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).getEnchantmentLevel((Enchantment) MoEnchantmentsModEnchantments.BAIT.get())); index1 < _count1; index1++) {
 								if (!world.m_5776_() && world.m_7654_() != null) {
 									// The general fishing table, which can yield more than fish.
 									for (Iterator<ItemStack> iterator = world.m_7654_().m_278653_().m_278676_(new ResourceLocation("minecraft:gameplay/fishing"))
@@ -673,10 +672,10 @@ public class Bait5Procedure {
 						// Delayed by 1. The m_21206_ stack and the stored position are read when
 						// this runs.
 						EnchantmentsPlusMod.queueServerWork(1, () -> {
-							// The pass count is drawn again each pass, with the BAIT level of the
+							// The pass count is drawn once, with the BAIT level of the
 							// m_21206_ stack as the upper bound.
-							for (int index2 = 0; index2 < Mth.m_216271_(RandomSource.m_216327_(), 1,
-									((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)).getEnchantmentLevel((Enchantment) MoEnchantmentsModEnchantments.BAIT.get())); index2++) {
+							for (int index2 = 0, _count2 = Mth.m_216271_(RandomSource.m_216327_(), 1,
+									((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)).getEnchantmentLevel((Enchantment) MoEnchantmentsModEnchantments.BAIT.get())); index2 < _count2; index2++) {
 								// The ServerLevel cast below depends on this guard.
 								if (!world.m_5776_() && world.m_7654_() != null) {
 									for (Iterator<ItemStack> iterator = world.m_7654_().m_278653_().m_278676_(new ResourceLocation("minecraft:gameplay/fishing/fish"))
@@ -819,9 +818,9 @@ public class Bait5Procedure {
 					} else {
 						// The general fishing table for the m_21206_ stack.
 						EnchantmentsPlusMod.queueServerWork(1, () -> {
-							// The bound is redrawn each pass from the m_21206_ stack's BAIT level.
-							for (int index3 = 0; index3 < Mth.m_216271_(RandomSource.m_216327_(), 1,
-									((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)).getEnchantmentLevel((Enchantment) MoEnchantmentsModEnchantments.BAIT.get())); index3++) {
+							// The bound is drawn once from the m_21206_ stack's BAIT level.
+							for (int index3 = 0, _count3 = Mth.m_216271_(RandomSource.m_216327_(), 1,
+									((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)).getEnchantmentLevel((Enchantment) MoEnchantmentsModEnchantments.BAIT.get())); index3 < _count3; index3++) {
 								// The ServerLevel cast below depends on this guard.
 								if (!world.m_5776_() && world.m_7654_() != null) {
 									for (Iterator<ItemStack> iterator = world.m_7654_().m_278653_().m_278676_(new ResourceLocation("minecraft:gameplay/fishing"))
