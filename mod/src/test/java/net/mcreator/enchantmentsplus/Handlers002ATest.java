@@ -371,7 +371,8 @@ class Handlers002ATest extends ModTest {
 		// the arrow ticker's checks alone: a bow shot's copy is not marked ShotFromCrossbow
 		assertTrue(server.commandsRan.stream().allMatch(ran -> ran.entity() != null));
 		// a burning crossbow shot of damage 4, knockback 1 and pierce level 2: a copy of damage 4 x 0.6, the
-		// same knockback and pierce (PierceLevel set again by command), marked ShotFromCrossbow and set on fire
+		// same knockback and pierce (PierceLevel set again by command), marked ShotFromCrossbow and set on fire by
+		// commands that name the copy
 		back.m_146870_();
 		Arrow burning = new Arrow(EntityType.f_20548_, level);
 		burning.m_5602_(skeleton);
@@ -387,9 +388,9 @@ class Handlers002ATest extends ModTest {
 		back = (Arrow) level.getEntities().stream().filter(entity -> entity instanceof Arrow).findFirst().orElseThrow();
 		assertEquals((float) (4 * (0.3 + 2 * 0.15)), back.baseDamage);
 		assertEquals(List.of(1, 2), List.of(back.knockback, (int) back.pierceLevel));
-		assertEquals(List.of(new Commands.Ran(null, player.m_20182_(), "data modify entity @e[type=arrow,limit=1,sort=nearest] ShotFromCrossbow set value 1"),
-				new Commands.Ran(null, player.m_20182_(), "data modify entity @e[type=arrow,limit=1,sort=nearest] PierceLevel set value 2"),
-				new Commands.Ran(null, player.m_20182_(), "data modify entity @e[type=arrow,limit=1,sort=nearest] Fire set value 32000s")),
+		assertEquals(List.of(new Commands.Ran(null, player.m_20182_(), "data modify entity " + back.m_20149_() + " ShotFromCrossbow set value 1"),
+				new Commands.Ran(null, player.m_20182_(), "data modify entity " + back.m_20149_() + " PierceLevel set value 2"),
+				new Commands.Ran(null, player.m_20182_(), "data modify entity " + back.m_20149_() + " Fire set value 32000s")),
 				server.commandsRan.stream().filter(ran -> ran.entity() == null).toList());
 	}
 }

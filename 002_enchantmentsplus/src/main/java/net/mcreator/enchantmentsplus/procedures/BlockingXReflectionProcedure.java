@@ -64,6 +64,7 @@ public class BlockingXReflectionProcedure {
 				// direction below comes from _shootFrom and not from the incoming projectile.
 				Entity _shootFrom = entity;
 				Level projectileLevel = _shootFrom.m_9236_();
+				Entity _reflected = null;
 				// The copy is built and added only when m_5776_() is false for the blocker's
 				// level. When it is true, no projectile is spawned, but the score-driven commands
 				// and the discard check below still run.
@@ -175,10 +176,10 @@ public class BlockingXReflectionProcedure {
 																	(Enchantment) MoEnchantmentsModEnchantments.SHOVE
 																			.get())),
 							(float) 0.8);
-					// The copy is added before the data commands run, so their nearest-arrow
-					// selector can see it. The selector picks whichever arrow is nearest to (x, y,
-					// z) at that moment.
+					// The copy is added before the data commands run, and those commands target
+					// it by its UUID.
 					projectileLevel.m_7967_(_entityToSpawn);
+					_reflected = _entityToSpawn;
 				}
 				// Only a "crossbow" score of exactly 1 triggers the ShotFromCrossbow change. Any
 				// other value, including 0 from a missing objective, leaves it unset.
@@ -194,7 +195,7 @@ public class BlockingXReflectionProcedure {
 					// Commands run only when world is a ServerLevel. They use a source at (x, y,
 					// z) with permission level 4 and suppressed output, so they work without any
 					// player and print nothing.
-					if (world instanceof ServerLevel _level)
+					if (world instanceof ServerLevel _level && _reflected != null)
 						_level.m_7654_().m_129892_().m_230957_(
 								new CommandSourceStack(
 										CommandSource.f_80164_,
@@ -203,7 +204,7 @@ public class BlockingXReflectionProcedure {
 										_level, 4, "", Component.m_237113_(""),
 										_level.m_7654_(), null)
 										.m_81324_(),
-								"data modify entity @e[type=arrow,limit=1,sort=nearest] ShotFromCrossbow set value 1");
+								"data modify entity " + _reflected.m_20149_() + " ShotFromCrossbow set value 1");
 				}
 				// PierceLevel was already set through m_36767_ with a byte cast. Here it is set
 				// again by command from the raw int score, so the command value is not narrowed. A
@@ -218,7 +219,7 @@ public class BlockingXReflectionProcedure {
 						return 0;
 					}
 				}.getScore("piercing", immediatesourceentity) >= 1) {
-					if (world instanceof ServerLevel _level)
+					if (world instanceof ServerLevel _level && _reflected != null)
 						_level.m_7654_().m_129892_().m_230957_(
 								new CommandSourceStack(
 										CommandSource.f_80164_,
@@ -227,7 +228,7 @@ public class BlockingXReflectionProcedure {
 										_level, 4, "", Component.m_237113_(""),
 										_level.m_7654_(), null)
 										.m_81324_(),
-								"data modify entity @e[type=arrow,limit=1,sort=nearest] PierceLevel set value "
+								"data modify entity " + _reflected.m_20149_() + " PierceLevel set value "
 										+ new Object() {
 											public int getScore(String score, Entity _ent) {
 												Scoreboard _sc = _ent
@@ -255,8 +256,8 @@ public class BlockingXReflectionProcedure {
 												(Enchantment) MoEnchantmentsModEnchantments.BLAZE_GUARD
 														.get()) >= 1)) {
 					// The trailing "s" makes 32000 a short NBT value. The command targets the
-					// nearest arrow to (x, y, z), the same as the other data commands.
-					if (world instanceof ServerLevel _level)
+					// copy by its UUID, the same as the other data commands.
+					if (world instanceof ServerLevel _level && _reflected != null)
 						_level.m_7654_().m_129892_().m_230957_(
 								new CommandSourceStack(
 										CommandSource.f_80164_,
@@ -265,7 +266,7 @@ public class BlockingXReflectionProcedure {
 										_level, 4, "", Component.m_237113_(""),
 										_level.m_7654_(), null)
 										.m_81324_(),
-								"data modify entity @e[type=arrow,limit=1,sort=nearest] Fire set value 32000s");
+								"data modify entity " + _reflected.m_20149_() + " Fire set value 32000s");
 				}
 				// The incoming projectile is discarded only if m_5776_() is false for its own
 				// level. This check is made separately from the spawn check, which used the
@@ -273,11 +274,12 @@ public class BlockingXReflectionProcedure {
 				if (!immediatesourceentity.m_9236_().m_5776_())
 					immediatesourceentity.m_146870_();
 			}
-			// This follows the same steps as the Arrow case, but it builds a SpectralArrow, and
-			// its commands select type=spectral_arrow so they do not modify a plain arrow.
+			// This follows the same steps as the Arrow case, but it builds a SpectralArrow. Its
+			// commands name the copy by its UUID, so they modify no other arrow.
 			if (immediatesourceentity instanceof SpectralArrow) {
 				Entity _shootFrom = entity;
 				Level projectileLevel = _shootFrom.m_9236_();
+				Entity _reflected = null;
 				if (!projectileLevel.m_5776_()) {
 					Projectile _entityToSpawn = new Object() {
 						public Projectile getArrow(Level level, Entity shooter, float damage,
@@ -371,6 +373,7 @@ public class BlockingXReflectionProcedure {
 																			.get())),
 							(float) 0.8);
 					projectileLevel.m_7967_(_entityToSpawn);
+					_reflected = _entityToSpawn;
 				}
 				if (new Object() {
 					public int getScore(String score, Entity _ent) {
@@ -381,7 +384,7 @@ public class BlockingXReflectionProcedure {
 						return 0;
 					}
 				}.getScore("crossbow", immediatesourceentity) == 1) {
-					if (world instanceof ServerLevel _level)
+					if (world instanceof ServerLevel _level && _reflected != null)
 						_level.m_7654_().m_129892_().m_230957_(
 								new CommandSourceStack(
 										CommandSource.f_80164_,
@@ -390,7 +393,7 @@ public class BlockingXReflectionProcedure {
 										_level, 4, "", Component.m_237113_(""),
 										_level.m_7654_(), null)
 										.m_81324_(),
-								"data modify entity @e[type=spectral_arrow,limit=1,sort=nearest] ShotFromCrossbow set value 1");
+								"data modify entity " + _reflected.m_20149_() + " ShotFromCrossbow set value 1");
 				}
 				if (new Object() {
 					public int getScore(String score, Entity _ent) {
@@ -401,7 +404,7 @@ public class BlockingXReflectionProcedure {
 						return 0;
 					}
 				}.getScore("piercing", immediatesourceentity) >= 1) {
-					if (world instanceof ServerLevel _level)
+					if (world instanceof ServerLevel _level && _reflected != null)
 						_level.m_7654_().m_129892_().m_230957_(
 								new CommandSourceStack(
 										CommandSource.f_80164_,
@@ -410,7 +413,7 @@ public class BlockingXReflectionProcedure {
 										_level, 4, "", Component.m_237113_(""),
 										_level.m_7654_(), null)
 										.m_81324_(),
-								"data modify entity @e[type=spectral_arrow,limit=1,sort=nearest] PierceLevel set value "
+								"data modify entity " + _reflected.m_20149_() + " PierceLevel set value "
 										+ new Object() {
 											public int getScore(String score, Entity _ent) {
 												Scoreboard _sc = _ent
@@ -435,7 +438,7 @@ public class BlockingXReflectionProcedure {
 										.getEnchantmentLevel(
 												(Enchantment) MoEnchantmentsModEnchantments.BLAZE_GUARD
 														.get()) >= 1)) {
-					if (world instanceof ServerLevel _level)
+					if (world instanceof ServerLevel _level && _reflected != null)
 						_level.m_7654_().m_129892_().m_230957_(
 								new CommandSourceStack(
 										CommandSource.f_80164_,
@@ -444,7 +447,7 @@ public class BlockingXReflectionProcedure {
 										_level, 4, "", Component.m_237113_(""),
 										_level.m_7654_(), null)
 										.m_81324_(),
-								"data modify entity @e[type=spectral_arrow,limit=1,sort=nearest] Fire set value 32000s");
+								"data modify entity " + _reflected.m_20149_() + " Fire set value 32000s");
 				}
 				if (!immediatesourceentity.m_9236_().m_5776_())
 					immediatesourceentity.m_146870_();
@@ -916,6 +919,7 @@ public class BlockingXReflectionProcedure {
 				if (immediatesourceentity instanceof Arrow) {
 					Entity _shootFrom = entity;
 					Level projectileLevel = _shootFrom.m_9236_();
+					Entity _reflected = null;
 					if (!projectileLevel.m_5776_()) {
 						Projectile _entityToSpawn = new Object() {
 							public Projectile getArrow(Level level, Entity shooter, float damage,
@@ -1017,6 +1021,7 @@ public class BlockingXReflectionProcedure {
 																				.get())),
 								(float) 0.8);
 						projectileLevel.m_7967_(_entityToSpawn);
+						_reflected = _entityToSpawn;
 					}
 					// The same exact-1 rule applies here: only a "crossbow" score of 1 sets
 					// ShotFromCrossbow.
@@ -1029,13 +1034,13 @@ public class BlockingXReflectionProcedure {
 							return 0;
 						}
 					}.getScore("crossbow", immediatesourceentity) == 1) {
-						if (world instanceof ServerLevel _level)
+						if (world instanceof ServerLevel _level && _reflected != null)
 							_level.m_7654_().m_129892_().m_230957_(
 									new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z),
 											Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),
 											_level.m_7654_(), null)
 											.m_81324_(),
-									"data modify entity @e[type=arrow,limit=1,sort=nearest] ShotFromCrossbow set value 1");
+									"data modify entity " + _reflected.m_20149_() + " ShotFromCrossbow set value 1");
 					}
 					if (new Object() {
 						public int getScore(String score, Entity _ent) {
@@ -1046,13 +1051,13 @@ public class BlockingXReflectionProcedure {
 							return 0;
 						}
 					}.getScore("piercing", immediatesourceentity) >= 1) {
-						if (world instanceof ServerLevel _level)
+						if (world instanceof ServerLevel _level && _reflected != null)
 							_level.m_7654_().m_129892_().m_230957_(
 									new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z),
 											Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),
 											_level.m_7654_(), null)
 											.m_81324_(),
-									"data modify entity @e[type=arrow,limit=1,sort=nearest] PierceLevel set value "
+									"data modify entity " + _reflected.m_20149_() + " PierceLevel set value "
 											+ new Object() {
 												public int getScore(String score, Entity _ent) {
 													Scoreboard _sc = _ent
@@ -1079,13 +1084,13 @@ public class BlockingXReflectionProcedure {
 											.getEnchantmentLevel(
 													(Enchantment) MoEnchantmentsModEnchantments.BLAZE_GUARD
 															.get()) >= 1)) {
-						if (world instanceof ServerLevel _level)
+						if (world instanceof ServerLevel _level && _reflected != null)
 							_level.m_7654_().m_129892_().m_230957_(
 									new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z),
 											Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),
 											_level.m_7654_(), null)
 											.m_81324_(),
-									"data modify entity @e[type=arrow,limit=1,sort=nearest] Fire set value 32000s");
+									"data modify entity " + _reflected.m_20149_() + " Fire set value 32000s");
 					}
 					// The discard is kept after the commands. The commands themselves only select
 					// type=arrow, so the order mainly matters for keeping the spawn ahead of them.
@@ -1093,10 +1098,11 @@ public class BlockingXReflectionProcedure {
 						immediatesourceentity.m_146870_();
 				}
 				// This is the m_21206_ version of the SpectralArrow case, with its commands
-				// limited to type=spectral_arrow.
+				// naming the copy.
 				if (immediatesourceentity instanceof SpectralArrow) {
 					Entity _shootFrom = entity;
 					Level projectileLevel = _shootFrom.m_9236_();
+					Entity _reflected = null;
 					if (!projectileLevel.m_5776_()) {
 						Projectile _entityToSpawn = new Object() {
 							public Projectile getArrow(Level level, Entity shooter, float damage,
@@ -1189,6 +1195,7 @@ public class BlockingXReflectionProcedure {
 																				.get())),
 								(float) 0.8);
 						projectileLevel.m_7967_(_entityToSpawn);
+						_reflected = _entityToSpawn;
 					}
 					if (new Object() {
 						public int getScore(String score, Entity _ent) {
@@ -1199,13 +1206,13 @@ public class BlockingXReflectionProcedure {
 							return 0;
 						}
 					}.getScore("crossbow", immediatesourceentity) == 1) {
-						if (world instanceof ServerLevel _level)
+						if (world instanceof ServerLevel _level && _reflected != null)
 							_level.m_7654_().m_129892_().m_230957_(
 									new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z),
 											Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),
 											_level.m_7654_(), null)
 											.m_81324_(),
-									"data modify entity @e[type=spectral_arrow,limit=1,sort=nearest] ShotFromCrossbow set value 1");
+									"data modify entity " + _reflected.m_20149_() + " ShotFromCrossbow set value 1");
 					}
 					if (new Object() {
 						public int getScore(String score, Entity _ent) {
@@ -1216,13 +1223,13 @@ public class BlockingXReflectionProcedure {
 							return 0;
 						}
 					}.getScore("piercing", immediatesourceentity) >= 1) {
-						if (world instanceof ServerLevel _level)
+						if (world instanceof ServerLevel _level && _reflected != null)
 							_level.m_7654_().m_129892_().m_230957_(
 									new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z),
 											Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),
 											_level.m_7654_(), null)
 											.m_81324_(),
-									"data modify entity @e[type=spectral_arrow,limit=1,sort=nearest] PierceLevel set value "
+									"data modify entity " + _reflected.m_20149_() + " PierceLevel set value "
 											+ new Object() {
 												public int getScore(String score, Entity _ent) {
 													Scoreboard _sc = _ent
@@ -1247,13 +1254,13 @@ public class BlockingXReflectionProcedure {
 											.getEnchantmentLevel(
 													(Enchantment) MoEnchantmentsModEnchantments.BLAZE_GUARD
 															.get()) >= 1)) {
-						if (world instanceof ServerLevel _level)
+						if (world instanceof ServerLevel _level && _reflected != null)
 							_level.m_7654_().m_129892_().m_230957_(
 									new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z),
 											Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),
 											_level.m_7654_(), null)
 											.m_81324_(),
-									"data modify entity @e[type=spectral_arrow,limit=1,sort=nearest] Fire set value 32000s");
+									"data modify entity " + _reflected.m_20149_() + " Fire set value 32000s");
 					}
 					if (!immediatesourceentity.m_9236_().m_5776_())
 						immediatesourceentity.m_146870_();
