@@ -23,18 +23,22 @@ public class DestroyingBasaltOnTickUpdateProcedure {
 		if (20 == (blockstate.getBlock().getStateDefinition().getProperty("time") instanceof IntegerProperty _getip2 ? (int) blockstate.getValue(_getip2) : -1)) {
 			// With no players in the world the loop body never runs, and the block stays at time
 			// 20.
+			boolean _protected = false;
 			for (Entity entityiterator : new ArrayList<>(world.players())) {
 				// Compares against the exact state including its time value. It checks the block
 				// one below each player, and checks whether that player is wearing lava_walker
 				// boots.
-				if ((((entityiterator instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY))
+				if (!((((entityiterator instanceof LivingEntity _livEnt ? _livEnt.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY))
 						.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("mo_enchantments:lava_walker")))) == 0)
-						|| !(world.getBlockState(BlockPos.containing(entityiterator.getX(), entityiterator.getY() - 1, entityiterator.getZ())) == blockstate)) {
-					// Plays the break effect for basalt before the block is replaced. Flag 3 on
-					// setBlock updates neighbours and clients.
-					world.levelEvent(2001, BlockPos.containing(x, y, z), Block.getId((Blocks.BASALT.defaultBlockState())));
-					world.setBlock(BlockPos.containing(x, y, z), Blocks.LAVA.defaultBlockState(), 3);
+						|| !(world.getBlockState(BlockPos.containing(entityiterator.getX(), entityiterator.getY() - 1, entityiterator.getZ())) == blockstate))) {
+					_protected = true;
 				}
+			}
+			if (!_protected && !world.players().isEmpty()) {
+				// Plays the break effect for basalt before the block is replaced. Flag 3 on
+				// setBlock updates neighbours and clients.
+				world.levelEvent(2001, BlockPos.containing(x, y, z), Block.getId((Blocks.BASALT.defaultBlockState())));
+				world.setBlock(BlockPos.containing(x, y, z), Blocks.LAVA.defaultBlockState(), 3);
 			}
 		} else {
 			{
