@@ -100,6 +100,7 @@ class StartTest extends ModTest {
 		BlockState basalt = EnchantmentsPlusModBlocks.DESTROYING_BASALT.get().m_49966_();
 		ServerPlayer player = player(0.5, 11, 0.5);
 		player.m_8061_(EquipmentSlot.FEET, stack(Items.IRON_BOOTS, MoEnchantmentsModEnchantments.LAVA_WALKER, 1));
+		player(8, 11, 8); // another player, elsewhere, does not melt it
 		level.m_7731_(pos, basalt, 3);
 		server.tick(10);
 		assertEquals(1, level.m_8055_(pos).m_61143_(net.mcreator.enchantmentsplus.block.DestroyingBasaltBlock.TIME));

@@ -25,15 +25,19 @@ public class DestroyingBasaltProcedureProcedure {
 			{
 				// Iterates over a copy, so block changes made inside the loop cannot alter the
 				// list being walked.
+				boolean _protected = false;
 				for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 					// The identity test only matches a block below the entity in exactly this
 					// state, including the same time value.
 					if (EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.LAVA_WALKER.get(), (entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)) != 0
 							&& world.m_8055_(BlockPos.m_274561_(entityiterator.m_20185_(), entityiterator.m_20186_() - 1, entityiterator.m_20189_())) == (blockstate)) {
-						// Skipping one entity does not protect the block: any other entity in the
-						// list still replaces it. An empty list leaves the block at 20.
-						continue;
+						// One matching entity protects the block. An empty list leaves the block
+						// at 20.
+						_protected = true;
+						break;
 					}
+				}
+				if (!_protected && !world.m_6907_().isEmpty()) {
 					world.m_46796_(2001, BlockPos.m_274561_(x, y, z), Block.m_49956_((Blocks.f_50137_.m_49966_())));
 					world.m_7731_(BlockPos.m_274561_(x, y, z), Blocks.f_49991_.m_49966_(), 3);
 				}
