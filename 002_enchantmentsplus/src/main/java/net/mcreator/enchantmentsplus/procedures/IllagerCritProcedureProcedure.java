@@ -47,6 +47,7 @@ public class IllagerCritProcedureProcedure {
 						EnchantmentsPlusMod.queueServerWork(1, () -> {
 							// A critical hit deals 3.5 per level, so level 2 gives 7.0. At level 0
 							// a hit of 0 is still queued and the gate is still set.
+							_ent.f_19802_ = 0;
 							_ent.m_6469_(damagesource, (float) (EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.OATH_OF_THE_NOSE.get(),
 									sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) * 3.5));
 						});
@@ -66,6 +67,7 @@ public class IllagerCritProcedureProcedure {
 						DamageSource damagesource = new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("generic"))));
 						EnchantmentsPlusMod.queueServerWork(1, () -> {
 							// A plain hit deals 2.25 per level, so level 2 gives 4.5.
+							_ent.f_19802_ = 0;
 							_ent.m_6469_(damagesource, (float) (EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.OATH_OF_THE_NOSE.get(),
 									sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) * 2.25));
 						});

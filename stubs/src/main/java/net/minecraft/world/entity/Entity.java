@@ -51,6 +51,8 @@ public class Entity {
 	private final CompoundTag persistentData = new CompoundTag();
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities = new LinkedHashMap<>();
 	private final Map<AttachmentType<?>, Object> attachments = new HashMap<>();
+	/** invulnerableTime: the ticks left in which a living entity's hurts count only above the last one. */
+	public int f_19802_;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
