@@ -242,6 +242,10 @@ class Handlers002BTest extends ModTest {
 		assertEquals(List.of("attribute @p forge:block_reach base set 5.0", "attribute @p forge:block_reach base set 4.5", "attribute @p forge:block_reach base set 4.75",
 				"attribute @p forge:block_reach base set 4.5"), attributeCommands(player));
 		assertEquals(0, vars(player).Lenght);
+		// straight from one Reach item to one of another level
+		hold(player, EquipmentSlot.MAINHAND, stack(Items.IRON_SWORD, MoEnchantmentsModEnchantments.REACH, 2));
+		hold(player, EquipmentSlot.MAINHAND, stack(Items.IRON_SWORD, MoEnchantmentsModEnchantments.REACH, 1));
+		assertEquals(List.of("attribute @p forge:block_reach base set 5.0", "attribute @p forge:block_reach base set 4.75"), attributeCommands(player).subList(4, 6));
 	}
 
 	@Test
@@ -265,7 +269,7 @@ class Handlers002BTest extends ModTest {
 	}
 
 	@Test
-	void agilityAndCurseOfSlownessSetTheSameSpeedBaseLastChangeWins() {
+	void agilityAndCurseOfSlownessSetTheSameSpeedBaseAndTheOneLeftStays() {
 		ServerPlayer player = player(0, 64, 0);
 		hold(player, EquipmentSlot.LEGS, stack(Items.IRON_LEGGINGS, MoEnchantmentsModEnchantments.AGILITY, 1));
 		assertEquals(1, vars(player).SpeedEnchants);
@@ -277,5 +281,9 @@ class Handlers002BTest extends ModTest {
 		assertEquals(List.of("attribute @p minecraft:generic.movement_speed base set 0.115", "attribute @p minecraft:generic.movement_speed base set 0.1",
 				"attribute @p minecraft:generic.movement_speed base set 0.085", "attribute @p minecraft:generic.movement_speed base set 0.1"), attributeCommands(player));
 		assertEquals(0, vars(player).slowness);
+		// leggings with both, then leggings with the curse alone: the curse's speed stays
+		hold(player, EquipmentSlot.LEGS, stack(Items.IRON_LEGGINGS, MoEnchantmentsModEnchantments.AGILITY, 1, MoEnchantmentsModEnchantments.CURSE_OF_SLOWNESS, 1));
+		hold(player, EquipmentSlot.LEGS, stack(Items.IRON_LEGGINGS, MoEnchantmentsModEnchantments.CURSE_OF_SLOWNESS, 1));
+		assertEquals("attribute @p minecraft:generic.movement_speed base set 0.085", attributeCommands(player).get(6));
 	}
 }

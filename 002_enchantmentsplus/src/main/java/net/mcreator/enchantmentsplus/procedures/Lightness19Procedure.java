@@ -48,7 +48,8 @@ public class Lightness19Procedure {
 			if (EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.LIGHTNESS.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0) {
 				// If the capability is absent, a fresh PlayerVariables is read here, and the
 				// ifPresent writes below do nothing. The check then repeats on every tick.
-				if (entity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoEnchantmentsModVariables.PlayerVariables()).Lightness == 0) {
+				if (entity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoEnchantmentsModVariables.PlayerVariables()).Lightness == 0 || entity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new MoEnchantmentsModVariables.PlayerVariables()).Lightness2 != EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.LIGHTNESS.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))) {
 					{
 						Entity _ent = entity;
 						// The command runs only when this guard passes. The flag writes that
@@ -67,9 +68,8 @@ public class Lightness19Procedure {
 						capability.Lightness = 1;
 						capability.syncPlayerVariables(entity);
 					});
-					// Lightness2 records the level in force when the bonus was applied. While the
-					// flag stays 1, a different level on the held item does not resend the
-					// command.
+					// Lightness2 records the level in force when the bonus was applied. A
+					// different level on the held item resends the command.
 					final double _setval = EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.LIGHTNESS.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_));
 					entity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.Lightness2 = _setval;
@@ -97,7 +97,8 @@ public class Lightness19Procedure {
 			// The reach base is the REACH level times 0.25 plus 4.5. For example, level 2 gives 2 *
 			// 0.25 + 4.5 = 5.
 			if (EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.REACH.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0) {
-				if (entity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoEnchantmentsModVariables.PlayerVariables()).Lenght == 0) {
+				if (entity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoEnchantmentsModVariables.PlayerVariables()).Lenght == 0 || entity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new MoEnchantmentsModVariables.PlayerVariables()).Lenght2 != EnchantmentHelper.m_44843_(MoEnchantmentsModEnchantments.REACH.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_))) {
 					{
 						Entity _ent = entity;
 						if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
@@ -220,8 +221,8 @@ public class Lightness19Procedure {
 					}
 				}
 			} else {
-				// Removing AGILITY resets the speed to 0.1 even if CURSE_OF_SLOWNESS is still
-				// flagged. That value then stays until one of the flags changes again.
+				// Removing AGILITY resets the speed to 0.1, or to 0.085 while CURSE_OF_SLOWNESS is
+				// still flagged.
 				if (entity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoEnchantmentsModVariables.PlayerVariables()).SpeedEnchants == 1) {
 					entity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.SpeedEnchants = 0;
@@ -232,7 +233,8 @@ public class Lightness19Procedure {
 						if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
 							_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent.m_9236_() : null, 4,
 									_ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
-									"attribute @p minecraft:generic.movement_speed base set 0.1");
+									("attribute @p minecraft:generic.movement_speed base set "
+											+ (entity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoEnchantmentsModVariables.PlayerVariables()).slowness == 1 ? "0.085" : "0.1")));
 						}
 					}
 				}
@@ -254,8 +256,8 @@ public class Lightness19Procedure {
 					}
 				}
 			} else {
-				// Removing the curse resets the speed to 0.1, which also drops any AGILITY value
-				// still flagged.
+				// Removing the curse resets the speed to 0.1, or to 0.115 while AGILITY is still
+				// flagged.
 				if (entity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoEnchantmentsModVariables.PlayerVariables()).slowness == 1) {
 					entity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.slowness = 0;
@@ -266,7 +268,8 @@ public class Lightness19Procedure {
 						if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
 							_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent.m_9236_() : null, 4,
 									_ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
-									"attribute @p minecraft:generic.movement_speed base set 0.1");
+									("attribute @p minecraft:generic.movement_speed base set "
+											+ (entity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoEnchantmentsModVariables.PlayerVariables()).SpeedEnchants == 1 ? "0.115" : "0.1")));
 						}
 					}
 				}
