@@ -12,6 +12,7 @@ import net.mcreator.enchantmentsplus.EnchantmentsPlusMod;
 import net.mcreator.enchantmentsplus.configuration.MoEnchantmentsConfigurationConfiguration;
 import net.minecraft.client.Minecraft;
 import net.minecraft.world.level.LevelAccessor;
+import net.neoforged.fml.loading.FMLEnvironment;
 import net.neoforged.fml.loading.FMLPaths;
 import net.neoforged.neoforge.server.ServerLifecycleHooks;
 
@@ -52,31 +53,31 @@ public class MakeTheFiles2Procedure {
 				// supplies the level name. Files under data/mo_enchantments/enchantment define the
 				// enchantments themselves.
 				brutality = new File(
-						FMLPaths.GAMEDIR.get().toString() + "/saves/"
+						FMLPaths.GAMEDIR.get().toString() + (FMLEnvironment.dist.isDedicatedServer() ? "/" : "/saves/")
 								+ (world.isClientSide() ? Minecraft.getInstance().getSingleplayerServer().getWorldData().getLevelName()
 										: ServerLifecycleHooks.getCurrentServer().getWorldData().getLevelName())
 								+ "/datapacks/MoEnchantments/data/mo_enchantments/enchantment",
 						File.separator + ("brutality.json"));
 				luckyshot = new File(
-						FMLPaths.GAMEDIR.get().toString() + "/saves/"
+						FMLPaths.GAMEDIR.get().toString() + (FMLEnvironment.dist.isDedicatedServer() ? "/" : "/saves/")
 								+ (world.isClientSide() ? Minecraft.getInstance().getSingleplayerServer().getWorldData().getLevelName()
 										: ServerLifecycleHooks.getCurrentServer().getWorldData().getLevelName())
 								+ "/datapacks/MoEnchantments/data/mo_enchantments/enchantment",
 						File.separator + ("lucky_shot.json"));
 				homing = new File(
-						FMLPaths.GAMEDIR.get().toString() + "/saves/"
+						FMLPaths.GAMEDIR.get().toString() + (FMLEnvironment.dist.isDedicatedServer() ? "/" : "/saves/")
 								+ (world.isClientSide() ? Minecraft.getInstance().getSingleplayerServer().getWorldData().getLevelName()
 										: ServerLifecycleHooks.getCurrentServer().getWorldData().getLevelName())
 								+ "/datapacks/MoEnchantments/data/mo_enchantments/enchantment",
 						File.separator + ("homing.json"));
 				recall = new File(
-						FMLPaths.GAMEDIR.get().toString() + "/saves/"
+						FMLPaths.GAMEDIR.get().toString() + (FMLEnvironment.dist.isDedicatedServer() ? "/" : "/saves/")
 								+ (world.isClientSide() ? Minecraft.getInstance().getSingleplayerServer().getWorldData().getLevelName()
 										: ServerLifecycleHooks.getCurrentServer().getWorldData().getLevelName())
 								+ "/datapacks/MoEnchantments/data/mo_enchantments/enchantment",
 						File.separator + ("recall.json"));
 				reload = new File(
-						FMLPaths.GAMEDIR.get().toString() + "/saves/"
+						FMLPaths.GAMEDIR.get().toString() + (FMLEnvironment.dist.isDedicatedServer() ? "/" : "/saves/")
 								+ (world.isClientSide() ? Minecraft.getInstance().getSingleplayerServer().getWorldData().getLevelName()
 										: ServerLifecycleHooks.getCurrentServer().getWorldData().getLevelName())
 								+ "/datapacks/MoEnchantments/data/mo_enchantments/enchantment",
@@ -84,23 +85,23 @@ public class MakeTheFiles2Procedure {
 				// Same file name as the brutality enchantment above but a different folder: this
 				// one is an enchantment tag, not an enchantment definition.
 				brutalcompatibility = new File(
-						FMLPaths.GAMEDIR.get().toString() + "/saves/"
+						FMLPaths.GAMEDIR.get().toString() + (FMLEnvironment.dist.isDedicatedServer() ? "/" : "/saves/")
 								+ (world.isClientSide() ? Minecraft.getInstance().getSingleplayerServer().getWorldData().getLevelName()
 										: ServerLifecycleHooks.getCurrentServer().getWorldData().getLevelName())
 								+ "/datapacks/MoEnchantments/data/mo_enchantments/tags/enchantment",
 						File.separator + ("brutality.json"));
-				bow = new File(FMLPaths.GAMEDIR.get().toString() + "/saves/"
+				bow = new File(FMLPaths.GAMEDIR.get().toString() + (FMLEnvironment.dist.isDedicatedServer() ? "/" : "/saves/")
 						+ (world.isClientSide() ? Minecraft.getInstance().getSingleplayerServer().getWorldData().getLevelName()
 								: ServerLifecycleHooks.getCurrentServer().getWorldData().getLevelName())
 						+ "/datapacks/MoEnchantments/data/mo_enchantments/tags/enchantment", File.separator + ("bow.json"));
 				// Item tag, so it lives under tags/item rather than tags/enchantment.
-				brutalitems = new File(FMLPaths.GAMEDIR.get().toString() + "/saves/"
+				brutalitems = new File(FMLPaths.GAMEDIR.get().toString() + (FMLEnvironment.dist.isDedicatedServer() ? "/" : "/saves/")
 						+ (world.isClientSide() ? Minecraft.getInstance().getSingleplayerServer().getWorldData().getLevelName()
 								: ServerLifecycleHooks.getCurrentServer().getWorldData().getLevelName())
 						+ "/datapacks/MoEnchantments/data/mo_enchantments/tags/item", File.separator + ("brutality_items.json"));
 				// Written into the minecraft namespace, so it feeds the vanilla tradeable
 				// enchantment tag rather than one of the mod's own.
-				tradeable = new File(FMLPaths.GAMEDIR.get().toString() + "/saves/"
+				tradeable = new File(FMLPaths.GAMEDIR.get().toString() + (FMLEnvironment.dist.isDedicatedServer() ? "/" : "/saves/")
 						+ (world.isClientSide() ? Minecraft.getInstance().getSingleplayerServer().getWorldData().getLevelName()
 								: ServerLifecycleHooks.getCurrentServer().getWorldData().getLevelName())
 						+ "/datapacks/MoEnchantments/data/minecraft/tags/enchantment", File.separator + ("tradeable.json"));
@@ -109,47 +110,47 @@ public class MakeTheFiles2Procedure {
 				// whose text starts with "2" gives "<level name> (2)". FileManagementProcedure is
 				// called again for every path, so all nine paths point at the same folder only if
 				// it returns the same value each time.
-				brutality = new File(FMLPaths.GAMEDIR.get().toString() + "/saves/"
+				brutality = new File(FMLPaths.GAMEDIR.get().toString() + (FMLEnvironment.dist.isDedicatedServer() ? "/" : "/saves/")
 						+ (world.isClientSide() ? Minecraft.getInstance().getSingleplayerServer().getWorldData().getLevelName()
 								: ServerLifecycleHooks.getCurrentServer().getWorldData().getLevelName())
 						+ (" (" + ("" + FileManagementProcedure.execute(world)).substring((int) 0, (int) 1) + ")")
 						+ "/datapacks/MoEnchantments/data/mo_enchantments/enchantment", File.separator + ("brutality.json"));
-				luckyshot = new File(FMLPaths.GAMEDIR.get().toString() + "/saves/"
+				luckyshot = new File(FMLPaths.GAMEDIR.get().toString() + (FMLEnvironment.dist.isDedicatedServer() ? "/" : "/saves/")
 						+ (world.isClientSide() ? Minecraft.getInstance().getSingleplayerServer().getWorldData().getLevelName()
 								: ServerLifecycleHooks.getCurrentServer().getWorldData().getLevelName())
 						+ (" (" + ("" + FileManagementProcedure.execute(world)).substring((int) 0, (int) 1) + ")")
 						+ "/datapacks/MoEnchantments/data/mo_enchantments/enchantment", File.separator + ("lucky_shot.json"));
-				homing = new File(FMLPaths.GAMEDIR.get().toString() + "/saves/"
+				homing = new File(FMLPaths.GAMEDIR.get().toString() + (FMLEnvironment.dist.isDedicatedServer() ? "/" : "/saves/")
 						+ (world.isClientSide() ? Minecraft.getInstance().getSingleplayerServer().getWorldData().getLevelName()
 								: ServerLifecycleHooks.getCurrentServer().getWorldData().getLevelName())
 						+ (" (" + ("" + FileManagementProcedure.execute(world)).substring((int) 0, (int) 1) + ")")
 						+ "/datapacks/MoEnchantments/data/mo_enchantments/enchantment", File.separator + ("homing.json"));
-				recall = new File(FMLPaths.GAMEDIR.get().toString() + "/saves/"
+				recall = new File(FMLPaths.GAMEDIR.get().toString() + (FMLEnvironment.dist.isDedicatedServer() ? "/" : "/saves/")
 						+ (world.isClientSide() ? Minecraft.getInstance().getSingleplayerServer().getWorldData().getLevelName()
 								: ServerLifecycleHooks.getCurrentServer().getWorldData().getLevelName())
 						+ (" (" + ("" + FileManagementProcedure.execute(world)).substring((int) 0, (int) 1) + ")")
 						+ "/datapacks/MoEnchantments/data/mo_enchantments/enchantment", File.separator + ("recall.json"));
-				reload = new File(FMLPaths.GAMEDIR.get().toString() + "/saves/"
+				reload = new File(FMLPaths.GAMEDIR.get().toString() + (FMLEnvironment.dist.isDedicatedServer() ? "/" : "/saves/")
 						+ (world.isClientSide() ? Minecraft.getInstance().getSingleplayerServer().getWorldData().getLevelName()
 								: ServerLifecycleHooks.getCurrentServer().getWorldData().getLevelName())
 						+ (" (" + ("" + FileManagementProcedure.execute(world)).substring((int) 0, (int) 1) + ")")
 						+ "/datapacks/MoEnchantments/data/mo_enchantments/enchantment", File.separator + ("reload.json"));
-				brutalcompatibility = new File(FMLPaths.GAMEDIR.get().toString() + "/saves/"
+				brutalcompatibility = new File(FMLPaths.GAMEDIR.get().toString() + (FMLEnvironment.dist.isDedicatedServer() ? "/" : "/saves/")
 						+ (world.isClientSide() ? Minecraft.getInstance().getSingleplayerServer().getWorldData().getLevelName()
 								: ServerLifecycleHooks.getCurrentServer().getWorldData().getLevelName())
 						+ (" (" + ("" + FileManagementProcedure.execute(world)).substring((int) 0, (int) 1) + ")")
 						+ "/datapacks/MoEnchantments/data/mo_enchantments/tags/enchantment", File.separator + ("brutality.json"));
-				bow = new File(FMLPaths.GAMEDIR.get().toString() + "/saves/"
+				bow = new File(FMLPaths.GAMEDIR.get().toString() + (FMLEnvironment.dist.isDedicatedServer() ? "/" : "/saves/")
 						+ (world.isClientSide() ? Minecraft.getInstance().getSingleplayerServer().getWorldData().getLevelName()
 								: ServerLifecycleHooks.getCurrentServer().getWorldData().getLevelName())
 						+ (" (" + ("" + FileManagementProcedure.execute(world)).substring((int) 0, (int) 1) + ")")
 						+ "/datapacks/MoEnchantments/data/mo_enchantments/tags/enchantment", File.separator + ("bow.json"));
-				brutalitems = new File(FMLPaths.GAMEDIR.get().toString() + "/saves/"
+				brutalitems = new File(FMLPaths.GAMEDIR.get().toString() + (FMLEnvironment.dist.isDedicatedServer() ? "/" : "/saves/")
 						+ (world.isClientSide() ? Minecraft.getInstance().getSingleplayerServer().getWorldData().getLevelName()
 								: ServerLifecycleHooks.getCurrentServer().getWorldData().getLevelName())
 						+ (" (" + ("" + FileManagementProcedure.execute(world)).substring((int) 0, (int) 1) + ")")
 						+ "/datapacks/MoEnchantments/data/mo_enchantments/tags/item", File.separator + ("brutality_items.json"));
-				tradeable = new File(FMLPaths.GAMEDIR.get().toString() + "/saves/"
+				tradeable = new File(FMLPaths.GAMEDIR.get().toString() + (FMLEnvironment.dist.isDedicatedServer() ? "/" : "/saves/")
 						+ (world.isClientSide() ? Minecraft.getInstance().getSingleplayerServer().getWorldData().getLevelName()
 								: ServerLifecycleHooks.getCurrentServer().getWorldData().getLevelName())
 						+ (" (" + ("" + FileManagementProcedure.execute(world)).substring((int) 0, (int) 1) + ")")
@@ -325,10 +326,9 @@ public class MakeTheFiles2Procedure {
 			}
 			// Pretty printing changes layout only; the game reads the same JSON either way.
 			Gson mainGSONBuilderVariable = new GsonBuilder().setPrettyPrinting().create();
-			try {
-				// FileWriter truncates, so the previous contents are replaced completely, never
-				// merged.
-				FileWriter fileWriter = new FileWriter(brutality);
+			// FileWriter truncates, so the previous contents are replaced completely, never
+			// merged.
+			try (FileWriter fileWriter = new FileWriter(brutality)) {
 				fileWriter.write(mainGSONBuilderVariable.toJson(brutalityobj));
 				fileWriter.close();
 			} catch (IOException exception) {
@@ -337,64 +337,56 @@ public class MakeTheFiles2Procedure {
 			// Each file has its own builder and try block, so one failed write does not stop the
 			// others.
 			Gson mainGSONBuilderVariable1 = new GsonBuilder().setPrettyPrinting().create();
-			try {
-				FileWriter fileWriter = new FileWriter(brutalcompatibility);
+			try (FileWriter fileWriter = new FileWriter(brutalcompatibility)) {
 				fileWriter.write(mainGSONBuilderVariable1.toJson(brutalcompatibilityobj));
 				fileWriter.close();
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}
 			Gson mainGSONBuilderVariable2 = new GsonBuilder().setPrettyPrinting().create();
-			try {
-				FileWriter fileWriter = new FileWriter(brutalitems);
+			try (FileWriter fileWriter = new FileWriter(brutalitems)) {
 				fileWriter.write(mainGSONBuilderVariable2.toJson(brutalitemsobj));
 				fileWriter.close();
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}
 			Gson mainGSONBuilderVariable3 = new GsonBuilder().setPrettyPrinting().create();
-			try {
-				FileWriter fileWriter = new FileWriter(luckyshot);
+			try (FileWriter fileWriter = new FileWriter(luckyshot)) {
 				fileWriter.write(mainGSONBuilderVariable3.toJson(luckyshotobj));
 				fileWriter.close();
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}
 			Gson mainGSONBuilderVariable4 = new GsonBuilder().setPrettyPrinting().create();
-			try {
-				FileWriter fileWriter = new FileWriter(homing);
+			try (FileWriter fileWriter = new FileWriter(homing)) {
 				fileWriter.write(mainGSONBuilderVariable4.toJson(homingobj));
 				fileWriter.close();
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}
 			Gson mainGSONBuilderVariable5 = new GsonBuilder().setPrettyPrinting().create();
-			try {
-				FileWriter fileWriter = new FileWriter(tradeable);
+			try (FileWriter fileWriter = new FileWriter(tradeable)) {
 				fileWriter.write(mainGSONBuilderVariable5.toJson(tradeableobj));
 				fileWriter.close();
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}
 			Gson mainGSONBuilderVariable6 = new GsonBuilder().setPrettyPrinting().create();
-			try {
-				FileWriter fileWriter = new FileWriter(recall);
+			try (FileWriter fileWriter = new FileWriter(recall)) {
 				fileWriter.write(mainGSONBuilderVariable6.toJson(recallobj));
 				fileWriter.close();
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}
 			Gson mainGSONBuilderVariable7 = new GsonBuilder().setPrettyPrinting().create();
-			try {
-				FileWriter fileWriter = new FileWriter(bow);
+			try (FileWriter fileWriter = new FileWriter(bow)) {
 				fileWriter.write(mainGSONBuilderVariable7.toJson(bowobjo));
 				fileWriter.close();
 			} catch (IOException exception) {
 				exception.printStackTrace();
 			}
 			Gson mainGSONBuilderVariable8 = new GsonBuilder().setPrettyPrinting().create();
-			try {
-				FileWriter fileWriter = new FileWriter(reload);
+			try (FileWriter fileWriter = new FileWriter(reload)) {
 				fileWriter.write(mainGSONBuilderVariable8.toJson(reloadobj));
 				fileWriter.close();
 			} catch (IOException exception) {
