@@ -222,10 +222,12 @@ class Handlers002NTest extends ModTest {
 		CompoundTag tag = apples.m_41784_();
 		tag.m_128347_("x", 1);
 		post(new LivingEntityUseItemEvent.Start(player, apples));
-		assertSame(apples, variables.tagbug); // the stack itself (notes S6)
-		assertNotSame(tag, apples.m_41783_()); // its tag replaced by a copy
-		assertEquals(tag, apples.m_41783_());
+		ItemStack stored = variables.tagbug; // a copy, which eating the apples leaves as it is
+		assertNotSame(apples, stored);
+		assertEquals(tag, stored.m_41783_());
+		apples.m_41774_(5);
+		assertEquals(5, stored.m_41613_());
 		post(new LivingEntityUseItemEvent.Start(player, new ItemStack(Items.f_42410_, 3))); // already holds one
-		assertSame(apples, variables.tagbug);
+		assertSame(stored, variables.tagbug);
 	}
 }

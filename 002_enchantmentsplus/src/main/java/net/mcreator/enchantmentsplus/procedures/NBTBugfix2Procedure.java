@@ -36,8 +36,8 @@ public class NBTBugfix2Procedure {
 		if (itemstack.m_41753_() && ((MoEnchantmentsModVariables.PlayerVariables) entity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new MoEnchantmentsModVariables.PlayerVariables())).tagbug.m_41720_() == Blocks.f_50016_.m_5456_()) {
 			{
-				ItemStack _setval = itemstack;
-				// Stores the stack reference itself, then syncs the player's variables.
+				ItemStack _setval = itemstack.m_41777_();
+				// Stores a copy of the stack, then syncs the player's variables.
 				entity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.tagbug = _setval;
 					capability.syncPlayerVariables(entity);
