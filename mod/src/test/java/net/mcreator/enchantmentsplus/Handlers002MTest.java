@@ -32,6 +32,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.projectile.Arrow;
+import net.minecraft.world.entity.projectile.LargeFireball;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.entity.projectile.Snowball;
 import net.minecraft.world.entity.projectile.ThrownTrident;
@@ -88,6 +89,12 @@ class Handlers002MTest extends ModTest {
 		assertEquals(List.of(3f, 8f), zombie.hurts.stream().map(LivingEntity.Hurt::amount).toList());
 		assertSame(third, zombie.hurts.get(1).source().m_7639_());
 		assertSame(arrow, zombie.hurts.get(1).source().m_7640_());
+		// a hit on an entity without HurtTime, a fireball: its answer holds no colon and is read whole
+		LargeFireball fireball = new LargeFireball(EntityType.f_20463_, level);
+		level.m_7967_(fireball);
+		post(new net.minecraftforge.event.entity.ProjectileImpactEvent(arrow, new EntityHitResult(fireball)));
+		server.tick();
+		assertEquals("Found no elements matching HurtTime", fireball.getPersistentData().m_128461_("reflectioncommand"));
 	}
 
 	@Test

@@ -47,7 +47,8 @@ public class Reflection4Procedure {
 			}.getScore("reflection", projectile)));
 			EnchantmentsPlusMod.queueServerWork(1, () -> {
 				// Stores the raw feedback of "data get entity @s HurtTime". The test below reads
-				// only the text from its first colon onward, looking for "10s".
+				// only the text from its first colon onward (all of it when it has none), looking
+				// for "10s".
 				immediatesourceentity.getPersistentData().m_128359_("reflectioncommand", (new Object() {
 					public String getResult(Entity _ent, String _command) {
 						StringBuilder _result = new StringBuilder();
@@ -82,7 +83,7 @@ public class Reflection4Procedure {
 					}
 				}.getResult(immediatesourceentity, "data get entity @s HurtTime")));
 				// Skip when the entity was just hurt (HurtTime 10) or is blocking
-				if (!immediatesourceentity.getPersistentData().m_128461_("reflectioncommand").substring(immediatesourceentity.getPersistentData().m_128461_("reflectioncommand").indexOf(":", 0))
+				if (!immediatesourceentity.getPersistentData().m_128461_("reflectioncommand").substring(Math.max(0, immediatesourceentity.getPersistentData().m_128461_("reflectioncommand").indexOf(":", 0)))
 						.contains("10s")
 						&& !(immediatesourceentity instanceof LivingEntity _livEnt0 && _livEnt0.m_21254_())) {
 					// With a Mob whose m_5448_ is non-null, that entity becomes the causing entity
