@@ -339,6 +339,8 @@ public class ReflectionReworkedProcedure {
 												return 0;
 											}
 										}.getScore("reflection4", sourceentity) + "]}");
+					if (!immediatesourceentity.m_9236_().m_5776_())
+						immediatesourceentity.m_146870_();
 				}
 			}
 			// Projectiles carrying a "power" score are re-summoned with a power vector as well
