@@ -109,11 +109,11 @@ public class Reload4Procedure {
 					// removed with a clear command that carries an NBT filter. A plain item match
 					// would not be enough.
 					if (projectile.m_41720_() == Items.f_42738_) {
-						// +9 skips Potion: " (6 + 3 characters). The start is found from the
-						// beginning of the output but the end from after reload:, so both assume
-						// the first Potion entry belongs to the reload data.
+						// +9 skips Potion: " (6 + 3 characters). The start and the end are both
+						// found from after reload:, so the Potion entry of the reload data is
+						// used.
 						tipped = "clear @s minecraft:tipped_arrow{Potion:\""
-								+ command.substring((int) (command.indexOf("Potion", (0)) + 9),
+								+ command.substring((int) (command.indexOf("Potion", (command.indexOf("reload:"))) + 9),
 										(int) command.indexOf("\"", command.indexOf("Potion", (command.indexOf("reload:"))) + 9))
 								+ "\"} 1";
 						// The clear output starts with "Removed" only when at least one item was
@@ -162,19 +162,19 @@ public class Reload4Procedure {
 					} else if (projectile.m_41720_() == Items.f_42688_) {
 						// Checks whether the Fireworks text up to its first } contains Explosions,
 						// which needs a longer filter.
-						if ((command.substring((int) (command.indexOf("Fireworks", (0)) + 0),
-								(int) command.indexOf("}", (command.indexOf("Fireworks", (0)))) - 0)).contains("Explosions")) {
-							// With Explosions, the filter reaches the ] after that }, plus 1 to
-							// keep the bracket. The trailing "}} 1" closes the compound and limits
-							// the clear to one item.
+						if ((command.substring((int) (command.indexOf("Fireworks", (command.indexOf("reload:"))) + 0),
+								(int) command.indexOf("}", (command.indexOf("Fireworks", (command.indexOf("reload:"))))) - 0)).contains("Explosions")) {
+							// With Explosions, the filter reaches the ] that closes the Explosions
+							// list, plus 1 to keep the bracket. The trailing "}} 1" closes the
+							// compound and limits the clear to one item.
 							tipped = "clear @s minecraft:firework_rocket{" + command.substring(
-									(int) (command.indexOf("Fireworks", (0)) + 0),
-									(int) (command.indexOf("]",
-											command.indexOf("}", (command.indexOf("Fireworks", (command.indexOf("reload:")))))) + 1))
+									(int) (command.indexOf("Fireworks", (command.indexOf("reload:"))) + 0),
+									(int) (closingIndex(command,
+											command.indexOf("[", command.indexOf("Explosions", (command.indexOf("Fireworks", (command.indexOf("reload:"))))))) + 1))
 									+ "}} 1";
 						} else {
 							tipped = "clear @s minecraft:firework_rocket{" + command.substring(
-									(int) (command.indexOf("Fireworks", (0)) + 0),
+									(int) (command.indexOf("Fireworks", (command.indexOf("reload:"))) + 0),
 									(int) command.indexOf("}", (command.indexOf("Fireworks", (command.indexOf("reload:")))) - 0))
 									+ "}} 1";
 						}
@@ -289,7 +289,7 @@ public class Reload4Procedure {
 					if (Blocks.f_50016_.m_5456_() != projectile.m_41720_()) {
 						if (projectile.m_41720_() == Items.f_42738_) {
 							tipped = "clear @s minecraft:tipped_arrow{Potion:\""
-									+ command.substring((int) (command.indexOf("Potion", (0)) + 9),
+									+ command.substring((int) (command.indexOf("Potion", (command.indexOf("reload:"))) + 9),
 											(int) command.indexOf("\"", command.indexOf("Potion", (command.indexOf("reload:"))) + 9))
 									+ "\"} 1";
 							if (new Object() {
@@ -333,16 +333,16 @@ public class Reload4Procedure {
 									_player.m_150109_().m_6596_();
 							}
 						} else if (projectile.m_41720_() == Items.f_42688_) {
-							if ((command.substring((int) (command.indexOf("Fireworks", (0)) + 0),
-									(int) command.indexOf("}", (command.indexOf("Fireworks", (0)))) - 0)).contains("Explosions")) {
+							if ((command.substring((int) (command.indexOf("Fireworks", (command.indexOf("reload:"))) + 0),
+									(int) command.indexOf("}", (command.indexOf("Fireworks", (command.indexOf("reload:"))))) - 0)).contains("Explosions")) {
 								tipped = "clear @s minecraft:firework_rocket{" + command.substring(
-										(int) (command.indexOf("Fireworks", (0)) + 0),
-										(int) (command.indexOf("]",
-												command.indexOf("}", (command.indexOf("Fireworks", (command.indexOf("reload:")))))) + 1))
+										(int) (command.indexOf("Fireworks", (command.indexOf("reload:"))) + 0),
+										(int) (closingIndex(command,
+												command.indexOf("[", command.indexOf("Explosions", (command.indexOf("Fireworks", (command.indexOf("reload:"))))))) + 1))
 										+ "}} 1";
 							} else {
 								tipped = "clear @s minecraft:firework_rocket{" + command.substring(
-										(int) (command.indexOf("Fireworks", (0)) + 0),
+										(int) (command.indexOf("Fireworks", (command.indexOf("reload:"))) + 0),
 										(int) command.indexOf("}", (command.indexOf("Fireworks", (command.indexOf("reload:")))) - 0))
 										+ "}} 1";
 							}
@@ -405,5 +405,23 @@ public class Reload4Procedure {
 				}
 			}
 		}
+	}
+
+	/**
+	 * The index of the bracket that closes the one at open, or -1 when none does.
+	 */
+	static int closingIndex(String text, int open) {
+		int depth = 0;
+		for (int i = open; i < text.length(); i++) {
+			char c = text.charAt(i);
+			if (c == '{' || c == '[') {
+				depth++;
+			} else if (c == '}' || c == ']') {
+				depth--;
+				if (depth == 0)
+					return i;
+			}
+		}
+		return -1;
 	}
 }
