@@ -99,7 +99,7 @@ public class ReloadProcedureProcedure {
 								}
 							}
 						} else if ((projectile).getItem() == Items.FIREWORK_ROCKET) {
-							tipped = "clear @s minecraft:firework_rocket[minecraft:fireworks=" + command.substring((int) (command.indexOf("{explosions:", (int) 0)), command.indexOf("}", command.indexOf("flight_duration", command.indexOf("reload:", (int) 0)))) + "}] 1";
+							tipped = "clear @s minecraft:firework_rocket[minecraft:fireworks=" + command.substring(getFireworksStart(command), command.indexOf("}", command.indexOf("flight_duration", command.indexOf("reload:", (int) 0)))) + "}] 1";
 							if (executeCommandGetResult(sourceentity, tipped).startsWith("Removed")) {
 								if (sourceentity instanceof LivingEntity _entity) {
 									ItemStack _setstack = ((MoEnchantmentsModVariables.PlayerVariables) immediatesourceentity.getData(MoEnchantmentsModVariables.PLAYER_VARIABLES)).reload.copy();
@@ -157,7 +157,7 @@ public class ReloadProcedureProcedure {
 									// clear removed anything.
 									break;
 								} else if ((projectile).getItem() == Items.FIREWORK_ROCKET) {
-									tipped = "clear @s minecraft:firework_rocket[minecraft:fireworks=" + command.substring((int) (command.indexOf("{explosions:", (int) 0)), command.indexOf("}", command.indexOf("flight_duration", command.indexOf("reload:", (int) 0)))) + "}] 1";
+									tipped = "clear @s minecraft:firework_rocket[minecraft:fireworks=" + command.substring(getFireworksStart(command), command.indexOf("}", command.indexOf("flight_duration", command.indexOf("reload:", (int) 0)))) + "}] 1";
 									if (executeCommandGetResult(sourceentity, tipped).startsWith("Removed")) {
 										if (sourceentity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt12) {
 											ItemStack _setstack = ((MoEnchantmentsModVariables.PlayerVariables) immediatesourceentity.getData(MoEnchantmentsModVariables.PLAYER_VARIABLES)).reload.copy();
@@ -205,6 +205,15 @@ private static int getEntityScore(String score, Entity entity) {
     }
     return 0;
 }
+
+	/**
+	 * Start of the fireworks data: the first "{explosions:", or the "{flight_duration" after
+	 * "reload:" when there are no explosions.
+	 */
+	private static int getFireworksStart(String command) {
+		int start = command.indexOf("{explosions:");
+		return start >= 0 ? start : command.indexOf("{flight_duration", command.indexOf("reload:"));
+	}
 	/**
 	 * Returns all messages printed by the command, run at permission level 4. The result is empty
 	 * on the client or when there is no server.
