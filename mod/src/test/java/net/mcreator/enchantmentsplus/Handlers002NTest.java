@@ -11,6 +11,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.enchantmentsplus.configuration.MoEnchantmentsConfiguration;
+import net.mcreator.enchantmentsplus.configuration.MoEnchantmentsConfigurationConfiguration;
 import net.mcreator.enchantmentsplus.init.EnchantmentsPlusModMobEffects;
 import net.mcreator.enchantmentsplus.init.MoEnchantmentsModEnchantments;
 import net.mcreator.enchantmentsplus.network.MoEnchantmentsModVariables;
@@ -77,6 +78,11 @@ class Handlers002NTest extends ModTest {
 		assertEquals(0.0, player.getPersistentData().m_128459_("absorptioncooldown"));
 		assertEquals(20f, player.m_21233_());
 		assertFalse(player.m_21023_(MobEffects.f_19617_));
+		// a cooldown that is no whole number of ticks, 10 / 3 × 20, still ends in a grant
+		set(MoEnchantmentsConfigurationConfiguration.RUNIC_WARD_CD, 10.0);
+		player.m_8061_(EquipmentSlot.CHEST, stack(Items.IRON_CHESTPLATE, MoEnchantmentsModEnchantments.RUNIC_WARD, 3));
+		server.tick(100);
+		assertEquals(2, commandsOf(player).size());
 	}
 
 	@Test

@@ -42,7 +42,7 @@ public class RunicWard1Procedure {
 	/**
 	 * The "absorptioncooldown" persistent value counts down in ticks while the chest item has the
 	 * enchantment. At exactly 1 it grants absorption and restarts. Below 1, including the 0 of a
-	 * fresh entity, it only restarts. Above 1 it is decremented.
+	 * fresh entity, it only restarts. Above 1 it is decremented, but not below 1.
 	 */
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
@@ -94,7 +94,7 @@ public class RunicWard1Procedure {
 				entity.getPersistentData().m_128347_("absorptioncooldown", (((Double) MoEnchantmentsConfigurationConfiguration.RUNIC_WARD_CD.get())
 						/ (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).getEnchantmentLevel(MoEnchantmentsModEnchantments.RUNIC_WARD.get())) * 20);
 			} else {
-				entity.getPersistentData().m_128347_("absorptioncooldown", (entity.getPersistentData().m_128459_("absorptioncooldown") - 1));
+				entity.getPersistentData().m_128347_("absorptioncooldown", Math.max(entity.getPersistentData().m_128459_("absorptioncooldown") - 1, 1));
 			}
 		} else {
 			// Cleanup runs only once, because resetting the cooldown to 0 makes this check fail on
