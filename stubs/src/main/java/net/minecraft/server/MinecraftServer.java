@@ -48,6 +48,11 @@ public class MinecraftServer {
 		return overworld;
 	}
 
+	/** getAllLevels: the overworld, the one level of this server. */
+	public Iterable<ServerLevel> m_129785_() {
+		return List.of(overworld);
+	}
+
 	public int m_129921_() {
 		return tickCount;
 	}

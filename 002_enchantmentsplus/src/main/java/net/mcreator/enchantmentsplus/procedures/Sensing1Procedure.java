@@ -4,11 +4,13 @@ import javax.annotation.Nullable;
 
 import net.mcreator.enchantmentsplus.init.MoEnchantmentsModEnchantments;
 import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
@@ -36,8 +38,8 @@ public class Sensing1Procedure {
 	}
 
 	/**
-	 * Keeps one Blocks.f_152480_ marker at the player's position. "lightX/Y/Z" remember where it
-	 * was placed so it can be removed on the next pass.
+	 * Keeps one Blocks.f_152480_ marker at the player's position. "lightX/Y/Z" and "lightDim"
+	 * remember where it was placed so it can be removed on the next pass, in that dimension.
 	 */
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
@@ -50,8 +52,17 @@ public class Sensing1Procedure {
 		if (entity.getPersistentData().m_128459_("lightcd") == 0) {
 			// The old position is cleared only if the marker is still there, so a block placed
 			// there since is not replaced with air. Flag 3 updates neighbours and clients.
-			if ((world.m_8055_(BlockPos.m_274561_(entity.getPersistentData().m_128459_("lightX"), entity.getPersistentData().m_128459_("lightY"), entity.getPersistentData().m_128459_("lightZ")))).m_60734_() == Blocks.f_152480_) {
-				world.m_7731_(BlockPos.m_274561_(entity.getPersistentData().m_128459_("lightX"), entity.getPersistentData().m_128459_("lightY"), entity.getPersistentData().m_128459_("lightZ")), Blocks.f_50016_.m_49966_(), 3);
+			LevelAccessor _lightWorld = world;
+			if (world instanceof Level _lvl && entity.m_20194_() != null && !entity.getPersistentData().m_128461_("lightDim").isEmpty()
+					&& !entity.getPersistentData().m_128461_("lightDim").equals(_lvl.m_46472_().m_135782_().toString())) {
+				_lightWorld = null;
+				for (ServerLevel _sl : entity.m_20194_().m_129785_()) {
+					if (_sl.m_46472_().m_135782_().toString().equals(entity.getPersistentData().m_128461_("lightDim")))
+						_lightWorld = _sl;
+				}
+			}
+			if (_lightWorld != null && (_lightWorld.m_8055_(BlockPos.m_274561_(entity.getPersistentData().m_128459_("lightX"), entity.getPersistentData().m_128459_("lightY"), entity.getPersistentData().m_128459_("lightZ")))).m_60734_() == Blocks.f_152480_) {
+				_lightWorld.m_7731_(BlockPos.m_274561_(entity.getPersistentData().m_128459_("lightX"), entity.getPersistentData().m_128459_("lightY"), entity.getPersistentData().m_128459_("lightZ")), Blocks.f_50016_.m_49966_(), 3);
 			}
 			// Removal runs before the enchantment check, so removing the helmet still clears the
 			// last marker.
@@ -61,6 +72,7 @@ public class Sensing1Procedure {
 				entity.getPersistentData().m_128347_("lightX", x);
 				entity.getPersistentData().m_128347_("lightY", y);
 				entity.getPersistentData().m_128347_("lightZ", z);
+				entity.getPersistentData().m_128359_("lightDim", world instanceof Level _lvlDim ? _lvlDim.m_46472_().m_135782_().toString() : "");
 				// Places the marker only into air, trying the feet position first, then one block
 				// up. If both are occupied, nothing is placed.
 				if ((world.m_8055_(BlockPos.m_274561_(entity.getPersistentData().m_128459_("lightX"), entity.getPersistentData().m_128459_("lightY"), entity.getPersistentData().m_128459_("lightZ")))).m_60734_() == Blocks.f_50016_) {
