@@ -34,10 +34,12 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobType;
 import net.minecraft.world.entity.projectile.Arrow;
 import net.minecraft.world.entity.projectile.ThrownTrident;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 
@@ -113,6 +115,15 @@ class Handlers001CombatTest extends ModTest {
 		server.tick(60);
 		assertEquals(0, other.m_146888_() + blocker.m_146888_());
 		assertTrue(other.hurts.isEmpty() && blocker.hurts.isEmpty());
+		// an older arrow of the skeleton's loads again from disk with its chunk after the skeleton
+		// changed bows: the values stay those of its latest shot
+		Arrow latest = arrow(skeleton), stuck = new Arrow(EntityType.f_20548_, level);
+		stuck.m_5602_(skeleton);
+		skeleton.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(Items.BOW));
+		post(new EntityJoinLevelEvent(stuck, level, true));
+		Mob last = zombie(5, 0, -5);
+		post(new LivingHurtEvent(last, source(DamageTypes.f_268739_, latest, skeleton), 4));
+		assertEquals(140, last.m_146888_());
 	}
 
 	@Test

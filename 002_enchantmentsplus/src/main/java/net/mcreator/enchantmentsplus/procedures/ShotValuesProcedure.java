@@ -23,14 +23,17 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * When a shot, thrown or cast projectile joins a level, stores on it and on its owner the values
- * that the hit and catch handlers read. Each level is that of the stack that fired: for a thrown
- * trident its own stack (saved as Trident), else the owner's main hand, else its off hand.
+ * When a shot, thrown or cast projectile joins a level (not when it is loaded again from disk),
+ * stores on it and on its owner the values that the hit and catch handlers read. Each level is
+ * that of the stack that fired: for a thrown trident its own stack (saved as Trident), else the
+ * owner's main hand, else its off hand.
  */
 @Mod.EventBusSubscriber
 public class ShotValuesProcedure {
 	@SubscribeEvent
 	public static void onEntitySpawned(EntityJoinLevelEvent event) {
+		if (event.loadedFromDisk())
+			return;
 		execute(event, event.getEntity());
 	}
 
