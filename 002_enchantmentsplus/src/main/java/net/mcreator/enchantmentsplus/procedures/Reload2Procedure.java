@@ -136,9 +136,9 @@ public class Reload2Procedure {
 						if (projectile.m_41720_() == Items.f_42738_) {
 							// The +9 skips the nine characters of `Potion: "`. A value of
 							// minecraft:swiftness produces: clear @s
-							// minecraft:tipped_arrow{Potion:"minecraft:swiftness"} 1. The start
-							// search begins at 0, while the end search begins after "reload:".
-							tipped = "clear @s minecraft:tipped_arrow{Potion:\"" + command.substring(command.indexOf("Potion", (int) 0) + 9, command.indexOf("\"", command.indexOf("Potion", command.indexOf("reload:", (int) 0)) + 9) - (0)) + "\"} 1";
+							// minecraft:tipped_arrow{Potion:"minecraft:swiftness"} 1. Both searches
+							// begin after "reload:", so the Potion entry of the reload data is used.
+							tipped = "clear @s minecraft:tipped_arrow{Potion:\"" + command.substring(command.indexOf("Potion", command.indexOf("reload:", (int) 0)) + 9, command.indexOf("\"", command.indexOf("Potion", command.indexOf("reload:", (int) 0)) + 9) - (0)) + "\"} 1";
 							if (new Object() {
 								public String getResult(Entity _ent, String _command) {
 									StringBuilder _result = new StringBuilder();
@@ -182,18 +182,18 @@ public class Reload2Procedure {
 						} else if (projectile.m_41720_() == Items.f_42688_) {
 							// Only the text between "Fireworks" and the first following "}" is
 							// checked for "Explosions".
-							if (command.substring((int) (command.indexOf("Fireworks", (int) 0) + 0), (int) (command.indexOf("}", command.indexOf("Fireworks", (int) 0)) - 0)).contains("Explosions")) {
-								// With explosions, the slice runs through the "]" that follows the
-								// first "}", and the +1 keeps that bracket. "}} 1" closes the
+							if (command.substring((int) (command.indexOf("Fireworks", command.indexOf("reload:", (int) 0)) + 0), (int) (command.indexOf("}", command.indexOf("Fireworks", command.indexOf("reload:", (int) 0))) - 0)).contains("Explosions")) {
+								// With explosions, the slice runs through the "]" that closes the
+								// Explosions list, and the +1 keeps that bracket. "}} 1" closes the
 								// compounds and clears one rocket.
 								tipped = "clear @s minecraft:firework_rocket{"
-										+ command.substring((int) (command.indexOf("Fireworks", (int) 0) + 0), (int) (command.indexOf("]", command.indexOf("}", command.indexOf("Fireworks", command.indexOf("reload:", (int) 0)))) + 1))
+										+ command.substring((int) (command.indexOf("Fireworks", command.indexOf("reload:", (int) 0)) + 0), (int) (Reload4Procedure.closingIndex(command, command.indexOf("[", command.indexOf("Explosions", command.indexOf("Fireworks", command.indexOf("reload:", (int) 0))))) + 1))
 										+ "}} 1";
 							} else {
 								// Without explosions, the slice stops just before the first "}"
 								// after "Fireworks".
 								tipped = "clear @s minecraft:firework_rocket{"
-										+ command.substring((int) (command.indexOf("Fireworks", (int) 0) + 0), (int) (command.indexOf("}", command.indexOf("Fireworks", command.indexOf("reload:", (int) 0))) - (0))) + "}} 1";
+										+ command.substring((int) (command.indexOf("Fireworks", command.indexOf("reload:", (int) 0)) + 0), (int) (command.indexOf("}", command.indexOf("Fireworks", command.indexOf("reload:", (int) 0))) - (0))) + "}} 1";
 							}
 							if (new Object() {
 								public String getResult(Entity _ent, String _command) {
@@ -322,7 +322,7 @@ public class Reload2Procedure {
 							if (Blocks.f_50016_.m_5456_() != projectile.m_41720_()) {
 								if (projectile.m_41720_() == Items.f_42738_) {
 									tipped = "clear @s minecraft:tipped_arrow{Potion:\""
-											+ command.substring(command.indexOf("Potion", (int) 0) + 9, command.indexOf("\"", command.indexOf("Potion", command.indexOf("reload:", (int) 0)) + 9) - (0)) + "\"} 1";
+											+ command.substring(command.indexOf("Potion", command.indexOf("reload:", (int) 0)) + 9, command.indexOf("\"", command.indexOf("Potion", command.indexOf("reload:", (int) 0)) + 9) - (0)) + "\"} 1";
 									if (new Object() {
 										public String getResult(Entity _ent, String _command) {
 											StringBuilder _result = new StringBuilder();
@@ -368,13 +368,13 @@ public class Reload2Procedure {
 										}
 									}
 								} else if (projectile.m_41720_() == Items.f_42688_) {
-									if (command.substring((int) (command.indexOf("Fireworks", (int) 0) + 0), (int) (command.indexOf("}", command.indexOf("Fireworks", (int) 0)) - 0)).contains("Explosions")) {
+									if (command.substring((int) (command.indexOf("Fireworks", command.indexOf("reload:", (int) 0)) + 0), (int) (command.indexOf("}", command.indexOf("Fireworks", command.indexOf("reload:", (int) 0))) - 0)).contains("Explosions")) {
 										tipped = "clear @s minecraft:firework_rocket{"
-												+ command.substring((int) (command.indexOf("Fireworks", (int) 0) + 0), (int) (command.indexOf("]", command.indexOf("}", command.indexOf("Fireworks", command.indexOf("reload:", (int) 0)))) + 1))
+												+ command.substring((int) (command.indexOf("Fireworks", command.indexOf("reload:", (int) 0)) + 0), (int) (Reload4Procedure.closingIndex(command, command.indexOf("[", command.indexOf("Explosions", command.indexOf("Fireworks", command.indexOf("reload:", (int) 0))))) + 1))
 												+ "}} 1";
 									} else {
 										tipped = "clear @s minecraft:firework_rocket{"
-												+ command.substring((int) (command.indexOf("Fireworks", (int) 0) + 0), (int) (command.indexOf("}", command.indexOf("Fireworks", command.indexOf("reload:", (int) 0))) - (0))) + "}} 1";
+												+ command.substring((int) (command.indexOf("Fireworks", command.indexOf("reload:", (int) 0)) + 0), (int) (command.indexOf("}", command.indexOf("Fireworks", command.indexOf("reload:", (int) 0))) - (0))) + "}} 1";
 									}
 									if (new Object() {
 										public String getResult(Entity _ent, String _command) {
