@@ -129,11 +129,11 @@ class Handlers002ATest extends ModTest {
 		assertVec(once, arrow.m_20184_());
 		server.tick();
 		assertVec(once.m_82490_(0.75).m_82549_(pull), arrow.m_20184_());
-		// its shooter, now the nearest, carries the arrow's hominguuid: no pull
+		// its shooter, now the nearest, carries the arrow's hominguuid: the pull goes to the zombie
 		player.m_6034_(0, 0, 1);
 		Vec3 before = arrow.m_20184_();
 		server.tick();
-		assertEquals(before, arrow.m_20184_());
+		assertVec(before.m_82490_(0.75).m_82549_(pull), arrow.m_20184_());
 		// a projectile at rest does not start the chain: only the first arrow's fifth check is sent
 		shot(player, 9, 0, 9, Vec3.f_82478_);
 		server.tick();
@@ -142,6 +142,12 @@ class Handlers002ATest extends ModTest {
 		arrow.landIn(Blocks.STONE.m_49966_());
 		server.tick(2);
 		assertEquals(6, server.commandsRan.size());
+		// so does a moving arrow once it is discarded, as a hit discards it
+		Arrow hit = shot(player, 9, 0, 9, new Vec3(1, 0, 0));
+		server.tick();
+		hit.m_146870_();
+		server.tick(2);
+		assertEquals(8, server.commandsRan.size());
 	}
 
 	@Test
@@ -365,7 +371,8 @@ class Handlers002ATest extends ModTest {
 		// the arrow ticker's checks alone: a bow shot's copy is not marked ShotFromCrossbow
 		assertTrue(server.commandsRan.stream().allMatch(ran -> ran.entity() != null));
 		// a burning crossbow shot of damage 4, knockback 1 and pierce level 2: a copy of damage 4 x 0.6, the
-		// same knockback and pierce (PierceLevel set again by command), marked ShotFromCrossbow and set on fire
+		// same knockback and pierce (PierceLevel set again by command), marked ShotFromCrossbow and set on fire by
+		// commands that name the copy
 		back.m_146870_();
 		Arrow burning = new Arrow(EntityType.f_20548_, level);
 		burning.m_5602_(skeleton);
@@ -381,9 +388,9 @@ class Handlers002ATest extends ModTest {
 		back = (Arrow) level.getEntities().stream().filter(entity -> entity instanceof Arrow).findFirst().orElseThrow();
 		assertEquals((float) (4 * (0.3 + 2 * 0.15)), back.baseDamage);
 		assertEquals(List.of(1, 2), List.of(back.knockback, (int) back.pierceLevel));
-		assertEquals(List.of(new Commands.Ran(null, player.m_20182_(), "data modify entity @e[type=arrow,limit=1,sort=nearest] ShotFromCrossbow set value 1"),
-				new Commands.Ran(null, player.m_20182_(), "data modify entity @e[type=arrow,limit=1,sort=nearest] PierceLevel set value 2"),
-				new Commands.Ran(null, player.m_20182_(), "data modify entity @e[type=arrow,limit=1,sort=nearest] Fire set value 32000s")),
+		assertEquals(List.of(new Commands.Ran(null, player.m_20182_(), "data modify entity " + back.m_20149_() + " ShotFromCrossbow set value 1"),
+				new Commands.Ran(null, player.m_20182_(), "data modify entity " + back.m_20149_() + " PierceLevel set value 2"),
+				new Commands.Ran(null, player.m_20182_(), "data modify entity " + back.m_20149_() + " Fire set value 32000s")),
 				server.commandsRan.stream().filter(ran -> ran.entity() == null).toList());
 	}
 }

@@ -11,6 +11,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.enchantmentsplus.configuration.MoEnchantmentsConfiguration;
+import net.mcreator.enchantmentsplus.configuration.MoEnchantmentsConfigurationConfiguration;
 import net.mcreator.enchantmentsplus.init.EnchantmentsPlusModMobEffects;
 import net.mcreator.enchantmentsplus.init.MoEnchantmentsModEnchantments;
 import net.mcreator.enchantmentsplus.network.MoEnchantmentsModVariables;
@@ -77,6 +78,11 @@ class Handlers002NTest extends ModTest {
 		assertEquals(0.0, player.getPersistentData().m_128459_("absorptioncooldown"));
 		assertEquals(20f, player.m_21233_());
 		assertFalse(player.m_21023_(MobEffects.f_19617_));
+		// a cooldown that is no whole number of ticks, 10 / 3 × 20, still ends in a grant
+		set(MoEnchantmentsConfigurationConfiguration.RUNIC_WARD_CD, 10.0);
+		player.m_8061_(EquipmentSlot.CHEST, stack(Items.IRON_CHESTPLATE, MoEnchantmentsModEnchantments.RUNIC_WARD, 3));
+		server.tick(100);
+		assertEquals(2, commandsOf(player).size());
 	}
 
 	@Test
@@ -222,10 +228,12 @@ class Handlers002NTest extends ModTest {
 		CompoundTag tag = apples.m_41784_();
 		tag.m_128347_("x", 1);
 		post(new LivingEntityUseItemEvent.Start(player, apples));
-		assertSame(apples, variables.tagbug); // the stack itself (notes S6)
-		assertNotSame(tag, apples.m_41783_()); // its tag replaced by a copy
-		assertEquals(tag, apples.m_41783_());
+		ItemStack stored = variables.tagbug; // a copy, which eating the apples leaves as it is
+		assertNotSame(apples, stored);
+		assertEquals(tag, stored.m_41783_());
+		apples.m_41774_(5);
+		assertEquals(5, stored.m_41613_());
 		post(new LivingEntityUseItemEvent.Start(player, new ItemStack(Items.f_42410_, 3))); // already holds one
-		assertSame(apples, variables.tagbug);
+		assertSame(stored, variables.tagbug);
 	}
 }
