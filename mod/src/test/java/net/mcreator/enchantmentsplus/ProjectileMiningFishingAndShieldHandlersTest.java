@@ -53,8 +53,8 @@ import net.minecraftforge.event.entity.player.ItemFishedEvent;
 import net.minecraftforge.event.level.BlockEvent;
 import net.neoforged.neoforge.event.entity.living.LivingIncomingDamageEvent;
 
-/** 002's handlers A–L, sections A–D: projectiles, mining, fishing, shields. */
-class Handlers002ATest extends ModTest {
+/** Handlers for projectiles, mining, fishing and shields. */
+class ProjectileMiningFishingAndShieldHandlersTest extends ModTest {
 	private static final TagKey<Block> PICKAXE = BlockTags.create(new ResourceLocation("mineable/pickaxe"));
 	private static final TagKey<Item> IRON_ORES = ItemTags.create(new ResourceLocation("forge:ores/iron"));
 	private static final TagKey<EntityType<?>> IMPACT = TagKey.create(Registries.f_256939_, new ResourceLocation("impact_projectiles"));
@@ -205,8 +205,8 @@ class Handlers002ATest extends ModTest {
 		ItemStack pickaxe = stack(Items.IRON_PICKAXE, MoEnchantmentsModEnchantments.AUTO_SMELTING, 1);
 		player.m_21008_(InteractionHand.MAIN_HAND, pickaxe);
 		BlockPos pos = new BlockPos(4, 5, 6);
-		// 001's AsmeltProcedure takes a break first (name order) and cancels it, so 002's two
-		// handlers are called here as the bus would call them
+		// AsmeltProcedure takes a break first (name order) and cancels it, so AutoSmelting1Procedure
+		// and AutoSmeltingProProcedure are called here as the bus would call them
 		level.m_7731_(pos, Blocks.IRON_ORE.m_49966_(), 3);
 		BlockEvent.BreakEvent event = new BlockEvent.BreakEvent(level, pos, Blocks.IRON_ORE.m_49966_(), player);
 		AutoSmelting1Procedure.onBlockBreak(event);

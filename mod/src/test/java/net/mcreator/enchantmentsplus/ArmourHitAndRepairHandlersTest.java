@@ -42,8 +42,8 @@ import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.event.entity.living.ShieldBlockEvent;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 
-/** 002's handlers M–Z, started by the events they listen to. */
-class Handlers002NTest extends ModTest {
+/** Handlers for armour, melee, repair, thrown and shot hits, and item NBT, started by the events they listen to. */
+class ArmourHitAndRepairHandlersTest extends ModTest {
 	private DamageSource hit(Entity direct, Entity causing) {
 		return new DamageSource(level.holderOrThrow(DamageTypes.f_268566_), direct, causing);
 	}
@@ -150,7 +150,7 @@ class Handlers002NTest extends ModTest {
 		head.m_41721_(10);
 		zombie.m_8061_(EquipmentSlot.CHEST, chest);
 		zombie.m_8061_(EquipmentSlot.HEAD, head);
-		// 001's timer also runs: it repairs every Radiance item once, then waits SECONDS × 20 ticks
+		// SunlightsBlessingTimerProcedure also runs: it repairs every Radiance item once, then waits SECONDS × 20 ticks
 		set(MoEnchantmentsConfiguration.SUNLIGHT_SECONDS, 1000.0);
 		level.dayTime = 13000; // night: neither handler repairs
 		for (int i = 0; i < 10000; i++)
@@ -158,7 +158,7 @@ class Handlers002NTest extends ModTest {
 		assertEquals(10, chest.m_41773_());
 		level.dayTime = 1000;
 		post(new LivingEvent.LivingTickEvent(zombie));
-		assertEquals(9, head.m_41773_()); // 001's timer
+		assertEquals(9, head.m_41773_()); // SunlightsBlessingTimerProcedure
 		// this handler: 0.2% a tick, so a repair within 10000 ticks all but surely
 		for (int i = 0; i < 10000 && chest.m_41773_() >= 9; i++)
 			post(new LivingEvent.LivingTickEvent(zombie));
@@ -175,10 +175,10 @@ class Handlers002NTest extends ModTest {
 		zombie.m_20256_(new Vec3(0.1, 0.3, 0.1));
 		LivingHurtEvent event = new LivingHurtEvent(zombie, hit(arrow, player), 6);
 		post(event);
-		// this handler: 6 + 2.5 × 2 × 6 = 36 (EXTRA_DAMAGE_MIDAIR, notes S3); then 001's TurbulenceProcedure adds 2.5 × 2
+		// this handler: 6 + 2.5 × 2 × 6 = 36 (EXTRA_DAMAGE_MIDAIR); then TurbulenceProcedureProcedure adds 2.5 × 2
 		assertEquals(41.0f, event.getAmount());
 		assertEquals(Vec3.f_82478_, zombie.m_20184_());
-		assertEquals(2, zombie.m_21124_(EnchantmentsPlusModMobEffects.TURBULENT.get()).m_19564_()); // 001's, in the air
+		assertEquals(2, zombie.m_21124_(EnchantmentsPlusModMobEffects.TURBULENT.get()).m_19564_()); // TurbulenceProcedureProcedure's, in the air
 		zombie.m_6853_(true); // on the ground: unchanged
 		event = new LivingHurtEvent(zombie, hit(arrow, player), 6);
 		post(event);
@@ -191,7 +191,7 @@ class Handlers002NTest extends ModTest {
 
 	@Test
 	void waveTridentPullsTheTargetTowardTheThrowerAndPutsOutItsFireUnlessTheTridentHasAntiWaterBane() {
-		set(MoEnchantmentsConfiguration.WAVE_KB, 0.0); // 001's WaveProcedure, on the same throw, then keeps the motion
+		set(MoEnchantmentsConfiguration.WAVE_KB, 0.0); // WaveProcedureProcedure, on the same throw, then keeps the motion
 		ServerPlayer player = player(0, 64, 0);
 		Mob zombie = zombie(0, 64, 12);
 		zombie.m_20254_(5);

@@ -59,8 +59,8 @@ import net.minecraftforge.event.entity.player.ItemFishedEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.event.level.BlockEvent;
 
-/** 001's handlers for armour, movement, tools and item NBT, started the way the game starts them. */
-class Handlers001OtherTest extends ModTest {
+/** Handlers for armour, movement, tools and item NBT, started the way the game starts them. */
+class ArmourToolAndItemNbtHandlersTest extends ModTest {
 	private static final IntegerProperty AGE = IntegerProperty.m_61631_("age", 0, 7);
 	private static final Block CROP = block("crop", true), ROOT = block("root", true), ORE = block("ore", false), SAND = block("sand", false), GLASS = block("glass", false);
 	private static final Item SEEDS = item("seeds", new Item(new Item.Properties())), ROOT_ITEM = item("root_item", new Item(new Item.Properties())),
@@ -194,7 +194,7 @@ class Handlers001OtherTest extends ModTest {
 
 	@Test
 	void fleetfootRefundsExhaustionOnJumpsAndSprintTicks() {
-		set(MoEnchantmentsConfigurationConfiguration.FLEETFOOT_MODIFIER, 0.0); // 002's own jump refund stays out
+		set(MoEnchantmentsConfigurationConfiguration.FLEETFOOT_MODIFIER, 0.0); // Fleetfoot1Procedure's own jump refund stays out
 		ServerPlayer player = player(0, 64, 0);
 		player.m_8061_(EquipmentSlot.FEET, stack(Items.IRON_BOOTS, MoEnchantmentsModEnchantments.FLEETFOOT, 3));
 		post(new LivingEvent.LivingJumpEvent(player));
@@ -224,7 +224,7 @@ class Handlers001OtherTest extends ModTest {
 		player.m_21008_(InteractionHand.MAIN_HAND, stack(Items.FISHING_ROD, MoEnchantmentsModEnchantments.BAIT, 3));
 		level.m_7967_(new FishingHook(player, level, 0, 0)); // the cast
 		post(new ItemFishedEvent(player));
-		assertEquals(List.of("loot give @s fish minecraft:gameplay/fishing ~ ~ ~"), commandsOf(player)); // 002's Bait lookups run as no entity
+		assertEquals(List.of("loot give @s fish minecraft:gameplay/fishing ~ ~ ~"), commandsOf(player)); // Bait5Procedure's lookups run as no entity
 		set(MoEnchantments2Configuration.BAIT_FISH, true);
 		player.m_21008_(InteractionHand.MAIN_HAND, stack(Items.FISHING_ROD));
 		player.m_21008_(InteractionHand.OFF_HAND, stack(Items.FISHING_ROD, MoEnchantmentsModEnchantments.BAIT, 1));

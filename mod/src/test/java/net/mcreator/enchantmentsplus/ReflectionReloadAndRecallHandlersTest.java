@@ -54,8 +54,8 @@ import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.event.level.BlockEvent;
 import net.neoforged.neoforge.event.entity.living.LivingIncomingDamageEvent;
 
-/** 002's handlers M-Z in the running mod: reflection, Blaze Guard, reload, recall and replanting. */
-class Handlers002MTest extends ModTest {
+/** Handlers in the running mod: reflection, Blaze Guard, reload, recall and replanting. */
+class ReflectionReloadAndRecallHandlersTest extends ModTest {
 	private <T extends Projectile> T shot(EntityType<T> type, double x, double y, double z, Vec3 motion) {
 		T projectile = type.m_20615_(level);
 		projectile.m_6034_(x, y, z);

@@ -34,8 +34,8 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.event.entity.player.CriticalHitEvent;
 
-/** 002's handlers for melee, armour, movement and attributes (notes 002-procs-AL, E-F). */
-class Handlers002BTest extends ModTest {
+/** Handlers for melee, armour, movement and attributes. */
+class MeleeArmourAndMovementHandlersTest extends ModTest {
 	private static MoEnchantmentsModVariables.PlayerVariables vars(ServerPlayer player) {
 		return player.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 	}
@@ -154,7 +154,7 @@ class Handlers002BTest extends ModTest {
 
 	@Test
 	void fleetfootRefundsExhaustionOnEachJump() {
-		set(MoEnchant3Configuration.EXHAUSTION_PER_LEVEL, 0.0); // 001's Marathon refunds on the same jump
+		set(MoEnchant3Configuration.EXHAUSTION_PER_LEVEL, 0.0); // MarathonProcedureProcedure refunds on the same jump
 		ServerPlayer player = player(0, 64, 0);
 		player.m_8061_(EquipmentSlot.FEET, stack(Items.IRON_BOOTS, MoEnchantmentsModEnchantments.FLEETFOOT, 3));
 		player.m_6858_(true);

@@ -43,8 +43,8 @@ import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 
-/** 001's combat handlers (wave, frost, acceleration, anti-water bane, oath, turbulence, guards, shove, blocking) on the game bus. */
-class Handlers001CombatTest extends ModTest {
+/** Combat handlers (wave, frost, acceleration, anti-water bane, oath, turbulence, guards, shove, blocking) on the game bus. */
+class CombatHandlersTest extends ModTest {
 	private static final String WATER = "particle minecraft:falling_dripstone_water 25";
 
 	@Test
@@ -57,7 +57,7 @@ class Handlers001CombatTest extends ModTest {
 		trident.m_6034_(3, 0, 0); // it flew to the target
 		post(new LivingAttackEvent(zombie, source(DamageTypes.f_268739_, trident, thrower), 5));
 		server.tick();
-		// 002's Wave1 first sets the pull along the trident's look at the thrower (distance 0.3 x level 1
+		// Wave1Procedure first sets the pull along the trident's look at the thrower (distance 0.3 x level 1
 		// x WAVE_MODIFIER 0.5, at least 0.5 up); this handler then takes level 1 x WAVE_KB 0.5 of x and z away
 		double pull = 3 / Math.sqrt(9 + 0.425 * 0.425) * 0.3 * 0.5;
 		assertEquals(-pull / 2, zombie.m_20184_().x, 1e-9);
@@ -195,7 +195,7 @@ class Handlers001CombatTest extends ModTest {
 		skeleton.m_8061_(EquipmentSlot.MAINHAND, stack(Items.BOW, MoEnchantmentsModEnchantments.TURBULENCE, 1));
 		Arrow early = arrow(skeleton);
 		skeleton.m_8061_(EquipmentSlot.MAINHAND, stack(Items.BOW, MoEnchantmentsModEnchantments.TURBULENCE, 2));
-		// a target on the ground (002's handler acts in the air only): the shooter's level 2 scales x
+		// a target on the ground (TurbulenceProcedure1Procedure acts in the air only): the shooter's level 2 scales x
 		// by 0.5 - 0.4, y and z by 0.5 - 0.2; amplifier 0 for 2 x 1.5 s; no extra damage
 		Mob walking = zombie(5, 0, 0);
 		walking.m_6853_(true);
@@ -219,7 +219,7 @@ class Handlers001CombatTest extends ModTest {
 		assertEquals(30, other.m_21124_(EnchantmentsPlusModMobEffects.TURBULENT.get()).m_19557_());
 		// a target in water only has its motion changed, whichever gives the level: the arrow's
 		// own level 1 (y by 0.4), then the shooter's level 2 again (y by 0.3); on the bottom, out
-		// of 002's reach
+		// of TurbulenceProcedure1Procedure's reach
 		level.m_7731_(BlockPos.m_274561_(9, 0, 9), Blocks.f_49990_.m_49966_(), 3);
 		Mob swimmer = zombie(9, 0, 9);
 		swimmer.m_6853_(true);
@@ -317,7 +317,7 @@ class Handlers001CombatTest extends ModTest {
 		player.m_8061_(EquipmentSlot.MAINHAND,
 				stack(Items.SHIELD, MoEnchantmentsModEnchantments.BLOCKING, 2, MoEnchantmentsModEnchantments.SPIKES, 2, MoEnchantmentsModEnchantments.SHOVE, 1));
 		Mob zombie = zombie(0, 0, 1);
-		assertTrue(blockedBy001(player, () -> {
+		assertTrue(blockedByBlockingProcedure(player, () -> {
 			zombie.hurts.clear();
 			zombie.m_21153_(20);
 			return new LivingAttackEvent(player, source(DamageTypes.f_268566_, zombie, zombie), 3);
@@ -330,11 +330,11 @@ class Handlers001CombatTest extends ModTest {
 		assertEquals(List.of("sound minecraft:enchant.thorns.hit", "sound minecraft:item.shield.block"), level.shown);
 		server.tick(2);
 		assertFalse(player.getPersistentData().m_128471_("invulnerable"));
-		// off hand: the shot is reflected through 002's BlockingXReflection
+		// off hand: the shot is reflected through BlockingXReflectionProcedure
 		player.m_8061_(EquipmentSlot.MAINHAND, stack(Items.IRON_SWORD));
 		player.m_8061_(EquipmentSlot.OFFHAND, stack(Items.SHIELD, MoEnchantmentsModEnchantments.BLOCKING, 2, MoEnchantmentsModEnchantments.REFLECTION, 1));
 		Arrow[] shot = new Arrow[1];
-		assertTrue(blockedBy001(player, () -> {
+		assertTrue(blockedByBlockingProcedure(player, () -> {
 			shot[0] = arrow(zombie);
 			shot[0].m_20256_(new Vec3(0, 0, -3));
 			return new LivingAttackEvent(player, source(DamageTypes.f_268739_, shot[0], zombie), 3);
@@ -351,19 +351,19 @@ class Handlers001CombatTest extends ModTest {
 	}
 
 	/**
-	 * 002's BlockingProcedure2 runs first (name order), rolls the same chance and cancels the event
-	 * when it blocks, so 001's handler sees only the attacks 002 let through: post fresh attacks
-	 * until 001's own flag "invulnerable" shows that its handler blocked one. Answers whether that
+	 * BlockingProcedure2Procedure runs first (name order), rolls the same chance and cancels the event
+	 * when it blocks, so BlockingProcedureProcedure sees only the attacks it let through: post fresh
+	 * attacks until that handler's own flag "invulnerable" shows that it blocked one. Answers whether that
 	 * last attack was cancelled.
 	 */
-	private boolean blockedBy001(ServerPlayer player, Supplier<LivingAttackEvent> attack) {
+	private boolean blockedByBlockingProcedure(ServerPlayer player, Supplier<LivingAttackEvent> attack) {
 		for (int i = 0; i < 500; i++) {
 			level.shown.clear();
 			boolean cancelled = post(attack.get());
 			if (player.getPersistentData().m_128471_("invulnerable"))
 				return cancelled;
 		}
-		throw new AssertionError("001's Blocking never blocked");
+		throw new AssertionError("BlockingProcedureProcedure never blocked");
 	}
 
 	private float hurt(LivingEntity target, DamageSource source, float amount) {
