@@ -42,7 +42,7 @@ public class MakeTheFiles2Procedure {
 		JsonObject homingobj = new JsonObject();
 		JsonObject tradeableobj = new JsonObject();
 		JsonObject recallobj = new JsonObject();
-		JsonObject bowobjo = new JsonObject();
+		JsonObject bowobj = new JsonObject();
 		JsonObject reloadobj = new JsonObject();
 		if ((MoEnchantmentsConfigurationConfiguration.MAKE_DATAPACK.get())) {
 			// A result of 0 means the save folder is named exactly after the level. Any other
@@ -229,7 +229,7 @@ public class MakeTheFiles2Procedure {
 					}
 				}
 			}.parse(OutputRecallOBJProcedure.execute());
-			bowobjo = new Object() {
+			bowobj = new Object() {
 				public JsonObject parse(String rawJson) {
 					try {
 						return (new Gson().fromJson(rawJson, JsonObject.class));
@@ -380,7 +380,7 @@ public class MakeTheFiles2Procedure {
 			}
 			Gson mainGSONBuilderVariable7 = new GsonBuilder().setPrettyPrinting().create();
 			try (FileWriter fileWriter = new FileWriter(bow)) {
-				fileWriter.write(mainGSONBuilderVariable7.toJson(bowobjo));
+				fileWriter.write(mainGSONBuilderVariable7.toJson(bowobj));
 				fileWriter.close();
 			} catch (IOException exception) {
 				exception.printStackTrace();
