@@ -56,7 +56,7 @@ public class Reload2Procedure {
 		if (immediatesourceentity == null || sourceentity == null)
 			return;
 		ItemStack projectile = ItemStack.f_41583_;
-		String tipped = "";
+		String clearcommand = "";
 		String command = "";
 		double foreach = 0;
 		double time = 0;
@@ -138,7 +138,7 @@ public class Reload2Procedure {
 							// minecraft:swiftness produces: clear @s
 							// minecraft:tipped_arrow{Potion:"minecraft:swiftness"} 1. Both searches
 							// begin after "reload:", so the Potion entry of the reload data is used.
-							tipped = "clear @s minecraft:tipped_arrow{Potion:\"" + command.substring(command.indexOf("Potion", command.indexOf("reload:", (int) 0)) + 9, command.indexOf("\"", command.indexOf("Potion", command.indexOf("reload:", (int) 0)) + 9) - (0)) + "\"} 1";
+							clearcommand = "clear @s minecraft:tipped_arrow{Potion:\"" + command.substring(command.indexOf("Potion", command.indexOf("reload:", (int) 0)) + 9, command.indexOf("\"", command.indexOf("Potion", command.indexOf("reload:", (int) 0)) + 9) - (0)) + "\"} 1";
 							if (new Object() {
 								public String getResult(Entity _ent, String _command) {
 									StringBuilder _result = new StringBuilder();
@@ -168,7 +168,7 @@ public class Reload2Procedure {
 									}
 									return _result.toString();
 								}
-							}.getResult(sourceentity, tipped).startsWith("Removed")) {
+							}.getResult(sourceentity, clearcommand).startsWith("Removed")) {
 								if (sourceentity instanceof LivingEntity _entity) {
 									// A copy is taken so the stored reload stack keeps its own
 									// count. The count is forced to 1.
@@ -186,13 +186,13 @@ public class Reload2Procedure {
 								// With explosions, the slice runs through the "]" that closes the
 								// Explosions list, and the +1 keeps that bracket. "}} 1" closes the
 								// compounds and clears one rocket.
-								tipped = "clear @s minecraft:firework_rocket{"
+								clearcommand = "clear @s minecraft:firework_rocket{"
 										+ command.substring((int) (command.indexOf("Fireworks", command.indexOf("reload:", (int) 0)) + 0), (int) (Reload4Procedure.closingIndex(command, command.indexOf("[", command.indexOf("Explosions", command.indexOf("Fireworks", command.indexOf("reload:", (int) 0))))) + 1))
 										+ "}} 1";
 							} else {
 								// Without explosions, the slice stops just before the first "}"
 								// after "Fireworks".
-								tipped = "clear @s minecraft:firework_rocket{"
+								clearcommand = "clear @s minecraft:firework_rocket{"
 										+ command.substring((int) (command.indexOf("Fireworks", command.indexOf("reload:", (int) 0)) + 0), (int) (command.indexOf("}", command.indexOf("Fireworks", command.indexOf("reload:", (int) 0))) - (0))) + "}} 1";
 							}
 							if (new Object() {
@@ -224,7 +224,7 @@ public class Reload2Procedure {
 									}
 									return _result.toString();
 								}
-							}.getResult(sourceentity, tipped).startsWith("Removed")) {
+							}.getResult(sourceentity, clearcommand).startsWith("Removed")) {
 								if (sourceentity instanceof LivingEntity _entity) {
 									ItemStack _setstack = (sourceentity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoEnchantmentsModVariables.PlayerVariables())).reload.m_41777_();
 									_setstack.m_41764_(1);
@@ -321,7 +321,7 @@ public class Reload2Procedure {
 									command.indexOf("\"", command.indexOf("id: \"", command.indexOf("ChargedProjectiles", command.indexOf("reload:", (int) 0))) + 5) - (0))).toLowerCase(Locale.ENGLISH))));
 							if (Blocks.f_50016_.m_5456_() != projectile.m_41720_()) {
 								if (projectile.m_41720_() == Items.f_42738_) {
-									tipped = "clear @s minecraft:tipped_arrow{Potion:\""
+									clearcommand = "clear @s minecraft:tipped_arrow{Potion:\""
 											+ command.substring(command.indexOf("Potion", command.indexOf("reload:", (int) 0)) + 9, command.indexOf("\"", command.indexOf("Potion", command.indexOf("reload:", (int) 0)) + 9) - (0)) + "\"} 1";
 									if (new Object() {
 										public String getResult(Entity _ent, String _command) {
@@ -352,7 +352,7 @@ public class Reload2Procedure {
 											}
 											return _result.toString();
 										}
-									}.getResult(sourceentity, tipped).startsWith("Removed")) {
+									}.getResult(sourceentity, clearcommand).startsWith("Removed")) {
 										{
 											// Writes back into the matched slot, and only when the
 											// handler is IItemHandlerModifiable; otherwise the
@@ -369,11 +369,11 @@ public class Reload2Procedure {
 									}
 								} else if (projectile.m_41720_() == Items.f_42688_) {
 									if (command.substring((int) (command.indexOf("Fireworks", command.indexOf("reload:", (int) 0)) + 0), (int) (command.indexOf("}", command.indexOf("Fireworks", command.indexOf("reload:", (int) 0))) - 0)).contains("Explosions")) {
-										tipped = "clear @s minecraft:firework_rocket{"
+										clearcommand = "clear @s minecraft:firework_rocket{"
 												+ command.substring((int) (command.indexOf("Fireworks", command.indexOf("reload:", (int) 0)) + 0), (int) (Reload4Procedure.closingIndex(command, command.indexOf("[", command.indexOf("Explosions", command.indexOf("Fireworks", command.indexOf("reload:", (int) 0))))) + 1))
 												+ "}} 1";
 									} else {
-										tipped = "clear @s minecraft:firework_rocket{"
+										clearcommand = "clear @s minecraft:firework_rocket{"
 												+ command.substring((int) (command.indexOf("Fireworks", command.indexOf("reload:", (int) 0)) + 0), (int) (command.indexOf("}", command.indexOf("Fireworks", command.indexOf("reload:", (int) 0))) - (0))) + "}} 1";
 									}
 									if (new Object() {
@@ -405,7 +405,7 @@ public class Reload2Procedure {
 											}
 											return _result.toString();
 										}
-									}.getResult(sourceentity, tipped).startsWith("Removed")) {
+									}.getResult(sourceentity, clearcommand).startsWith("Removed")) {
 										{
 											int _slotid = (int) (foreach);
 											ItemStack _setstack = (sourceentity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoEnchantmentsModVariables.PlayerVariables())).reload

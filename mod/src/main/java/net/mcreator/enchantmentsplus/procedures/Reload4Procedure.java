@@ -35,7 +35,7 @@ public class Reload4Procedure {
 		if (immediatesourceentity == null || sourceentity == null)
 			return;
 		ItemStack projectile = ItemStack.f_41583_;
-		String tipped = "";
+		String clearcommand = "";
 		String command = "";
 		double foreach = 0;
 		// Nothing happens unless the stored reload stack holds an item other than the
@@ -112,7 +112,7 @@ public class Reload4Procedure {
 						// +9 skips Potion: " (6 + 3 characters). The start and the end are both
 						// found from after reload:, so the Potion entry of the reload data is
 						// used.
-						tipped = "clear @s minecraft:tipped_arrow{Potion:\""
+						clearcommand = "clear @s minecraft:tipped_arrow{Potion:\""
 								+ command.substring((int) (command.indexOf("Potion", (command.indexOf("reload:"))) + 9),
 										(int) command.indexOf("\"", command.indexOf("Potion", (command.indexOf("reload:"))) + 9))
 								+ "\"} 1";
@@ -148,7 +148,7 @@ public class Reload4Procedure {
 								}
 								return _result.toString();
 							}
-						}.getResult(sourceentity, (tipped)).startsWith("Removed") && sourceentity instanceof LivingEntity _entity) {
+						}.getResult(sourceentity, (clearcommand)).startsWith("Removed") && sourceentity instanceof LivingEntity _entity) {
 							// Uses a copy with the count forced to 1, so the stored reload stack
 							// itself is never changed.
 							ItemStack _setstack = (sourceentity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -167,13 +167,13 @@ public class Reload4Procedure {
 							// With Explosions, the filter reaches the ] that closes the Explosions
 							// list, plus 1 to keep the bracket. The trailing "}} 1" closes the
 							// compound and limits the clear to one item.
-							tipped = "clear @s minecraft:firework_rocket{" + command.substring(
+							clearcommand = "clear @s minecraft:firework_rocket{" + command.substring(
 									(int) (command.indexOf("Fireworks", (command.indexOf("reload:"))) + 0),
 									(int) (closingIndex(command,
 											command.indexOf("[", command.indexOf("Explosions", (command.indexOf("Fireworks", (command.indexOf("reload:"))))))) + 1))
 									+ "}} 1";
 						} else {
-							tipped = "clear @s minecraft:firework_rocket{" + command.substring(
+							clearcommand = "clear @s minecraft:firework_rocket{" + command.substring(
 									(int) (command.indexOf("Fireworks", (command.indexOf("reload:"))) + 0),
 									(int) command.indexOf("}", (command.indexOf("Fireworks", (command.indexOf("reload:")))) - 0))
 									+ "}} 1";
@@ -208,7 +208,7 @@ public class Reload4Procedure {
 								}
 								return _result.toString();
 							}
-						}.getResult(sourceentity, (tipped)).startsWith("Removed") && sourceentity instanceof LivingEntity _entity) {
+						}.getResult(sourceentity, (clearcommand)).startsWith("Removed") && sourceentity instanceof LivingEntity _entity) {
 							ItemStack _setstack = (sourceentity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new MoEnchantmentsModVariables.PlayerVariables())).reload.m_41777_();
 							_setstack.m_41764_(1);
@@ -288,7 +288,7 @@ public class Reload4Procedure {
 					// Only here, an id that resolves to the Blocks.f_50016_ item stops the reload.
 					if (Blocks.f_50016_.m_5456_() != projectile.m_41720_()) {
 						if (projectile.m_41720_() == Items.f_42738_) {
-							tipped = "clear @s minecraft:tipped_arrow{Potion:\""
+							clearcommand = "clear @s minecraft:tipped_arrow{Potion:\""
 									+ command.substring((int) (command.indexOf("Potion", (command.indexOf("reload:"))) + 9),
 											(int) command.indexOf("\"", command.indexOf("Potion", (command.indexOf("reload:"))) + 9))
 									+ "\"} 1";
@@ -323,7 +323,7 @@ public class Reload4Procedure {
 									}
 									return _result.toString();
 								}
-							}.getResult(sourceentity, (tipped)).startsWith("Removed") && sourceentity instanceof LivingEntity _entity) {
+							}.getResult(sourceentity, (clearcommand)).startsWith("Removed") && sourceentity instanceof LivingEntity _entity) {
 								ItemStack _setstack = (sourceentity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new MoEnchantmentsModVariables.PlayerVariables())).reload.m_41777_();
 								_setstack.m_41764_(1);
@@ -335,13 +335,13 @@ public class Reload4Procedure {
 						} else if (projectile.m_41720_() == Items.f_42688_) {
 							if ((command.substring((int) (command.indexOf("Fireworks", (command.indexOf("reload:"))) + 0),
 									(int) command.indexOf("}", (command.indexOf("Fireworks", (command.indexOf("reload:"))))) - 0)).contains("Explosions")) {
-								tipped = "clear @s minecraft:firework_rocket{" + command.substring(
+								clearcommand = "clear @s minecraft:firework_rocket{" + command.substring(
 										(int) (command.indexOf("Fireworks", (command.indexOf("reload:"))) + 0),
 										(int) (closingIndex(command,
 												command.indexOf("[", command.indexOf("Explosions", (command.indexOf("Fireworks", (command.indexOf("reload:"))))))) + 1))
 										+ "}} 1";
 							} else {
-								tipped = "clear @s minecraft:firework_rocket{" + command.substring(
+								clearcommand = "clear @s minecraft:firework_rocket{" + command.substring(
 										(int) (command.indexOf("Fireworks", (command.indexOf("reload:"))) + 0),
 										(int) command.indexOf("}", (command.indexOf("Fireworks", (command.indexOf("reload:")))) - 0))
 										+ "}} 1";
@@ -377,7 +377,7 @@ public class Reload4Procedure {
 									}
 									return _result.toString();
 								}
-							}.getResult(sourceentity, (tipped)).startsWith("Removed") && sourceentity instanceof LivingEntity _entity) {
+							}.getResult(sourceentity, (clearcommand)).startsWith("Removed") && sourceentity instanceof LivingEntity _entity) {
 								ItemStack _setstack = (sourceentity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new MoEnchantmentsModVariables.PlayerVariables())).reload.m_41777_();
 								_setstack.m_41764_(1);

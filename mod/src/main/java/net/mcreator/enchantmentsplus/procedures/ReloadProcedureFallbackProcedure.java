@@ -35,7 +35,7 @@ public class ReloadProcedureFallbackProcedure {
 			return;
 		double foreach = 0;
 		ItemStack projectile = ItemStack.EMPTY;
-		String tipped = "";
+		String clearcommand = "";
 		String command = "";
 		if (!(Blocks.AIR.asItem() == ((MoEnchantmentsModVariables.PlayerVariables) sourceentity.getData(MoEnchantmentsModVariables.PLAYER_VARIABLES)).reload.getItem())) {
 			// The identity check excludes hits where the direct attacker and the true attacker are
@@ -56,11 +56,11 @@ public class ReloadProcedureFallbackProcedure {
 						// Tipped arrows differ only by potion contents, so the clear command
 						// filters on the potion text copied from the projectile data and takes
 						// just one matching arrow.
-						tipped = "clear @s minecraft:tipped_arrow[potion_contents=" + command.substring((int) (command.indexOf("{potion", (int) 0)), command.indexOf(",", command.indexOf("{potion", command.indexOf("reload:", (int) 0)))) + "] 1";
+						clearcommand = "clear @s minecraft:tipped_arrow[potion_contents=" + command.substring((int) (command.indexOf("{potion", (int) 0)), command.indexOf(",", command.indexOf("{potion", command.indexOf("reload:", (int) 0)))) + "] 1";
 						// The hand is swapped only when clear reports "Removed", so no reload
 						// happens without ammo being taken. On the client the result is empty and
 						// nothing changes.
-						if (executeCommandGetResult(sourceentity, tipped).startsWith("Removed")) {
+						if (executeCommandGetResult(sourceentity, clearcommand).startsWith("Removed")) {
 							if (sourceentity instanceof LivingEntity _entity) {
 								// The held item becomes a one-count copy of the stored reload
 								// stack.
@@ -74,8 +74,8 @@ public class ReloadProcedureFallbackProcedure {
 					} else if ((projectile).getItem() == Items.FIREWORK_ROCKET) {
 						// The copied text runs to the first closing brace after flight_duration,
 						// and the appended brace closes the fireworks value.
-						tipped = "clear @s minecraft:firework_rocket[minecraft:fireworks=" + command.substring((int) (command.indexOf("{explosions:", (int) 0) >= 0 ? command.indexOf("{explosions:", (int) 0) : command.lastIndexOf("{", command.indexOf("flight_duration", command.indexOf("reload:", (int) 0)))), command.indexOf("}", command.indexOf("flight_duration", command.indexOf("reload:", (int) 0)))) + "}] 1";
-						if (executeCommandGetResult(sourceentity, tipped).startsWith("Removed")) {
+						clearcommand = "clear @s minecraft:firework_rocket[minecraft:fireworks=" + command.substring((int) (command.indexOf("{explosions:", (int) 0) >= 0 ? command.indexOf("{explosions:", (int) 0) : command.lastIndexOf("{", command.indexOf("flight_duration", command.indexOf("reload:", (int) 0)))), command.indexOf("}", command.indexOf("flight_duration", command.indexOf("reload:", (int) 0)))) + "}] 1";
+						if (executeCommandGetResult(sourceentity, clearcommand).startsWith("Removed")) {
 							if (sourceentity instanceof LivingEntity _entity) {
 								ItemStack _setstack = ((MoEnchantmentsModVariables.PlayerVariables) sourceentity.getData(MoEnchantmentsModVariables.PLAYER_VARIABLES)).reload.copy();
 								_setstack.setCount(1);
@@ -106,8 +106,8 @@ public class ReloadProcedureFallbackProcedure {
 							BuiltInRegistries.ITEM.get(ResourceLocation.parse((command.substring((int) (command.indexOf("id: \"", (int) 0) + 5), (int) command.indexOf("\"", command.indexOf("id: \"", (int) 0) + 5)).toLowerCase(Locale.ENGLISH)))));
 					if (!(Blocks.AIR.asItem() == (projectile).getItem())) {
 						if ((projectile).getItem() == Items.TIPPED_ARROW) {
-							tipped = "clear @s minecraft:tipped_arrow[potion_contents=" + command.substring((int) (command.indexOf("{potion", (int) 0)), command.indexOf(",", command.indexOf("{potion", command.indexOf("reload:", (int) 0)))) + "] 1";
-							if (executeCommandGetResult(sourceentity, tipped).startsWith("Removed")) {
+							clearcommand = "clear @s minecraft:tipped_arrow[potion_contents=" + command.substring((int) (command.indexOf("{potion", (int) 0)), command.indexOf(",", command.indexOf("{potion", command.indexOf("reload:", (int) 0)))) + "] 1";
+							if (executeCommandGetResult(sourceentity, clearcommand).startsWith("Removed")) {
 								if (sourceentity instanceof LivingEntity _entity) {
 									ItemStack _setstack = ((MoEnchantmentsModVariables.PlayerVariables) sourceentity.getData(MoEnchantmentsModVariables.PLAYER_VARIABLES)).reload.copy();
 									_setstack.setCount(1);
@@ -117,8 +117,8 @@ public class ReloadProcedureFallbackProcedure {
 								}
 							}
 						} else if ((projectile).getItem() == Items.FIREWORK_ROCKET) {
-							tipped = "clear @s minecraft:firework_rocket[minecraft:fireworks=" + command.substring((int) (command.indexOf("{explosions:", (int) 0) >= 0 ? command.indexOf("{explosions:", (int) 0) : command.lastIndexOf("{", command.indexOf("flight_duration", command.indexOf("reload:", (int) 0)))), command.indexOf("}", command.indexOf("flight_duration", command.indexOf("reload:", (int) 0)))) + "}] 1";
-							if (executeCommandGetResult(sourceentity, tipped).startsWith("Removed")) {
+							clearcommand = "clear @s minecraft:firework_rocket[minecraft:fireworks=" + command.substring((int) (command.indexOf("{explosions:", (int) 0) >= 0 ? command.indexOf("{explosions:", (int) 0) : command.lastIndexOf("{", command.indexOf("flight_duration", command.indexOf("reload:", (int) 0)))), command.indexOf("}", command.indexOf("flight_duration", command.indexOf("reload:", (int) 0)))) + "}] 1";
+							if (executeCommandGetResult(sourceentity, clearcommand).startsWith("Removed")) {
 								if (sourceentity instanceof LivingEntity _entity) {
 									ItemStack _setstack = ((MoEnchantmentsModVariables.PlayerVariables) sourceentity.getData(MoEnchantmentsModVariables.PLAYER_VARIABLES)).reload.copy();
 									_setstack.setCount(1);

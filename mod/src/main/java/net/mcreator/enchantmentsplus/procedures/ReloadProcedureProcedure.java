@@ -62,7 +62,7 @@ public class ReloadProcedureProcedure {
 		ItemStack arrowtype = ItemStack.EMPTY;
 		ItemStack projectile = ItemStack.EMPTY;
 		String command = "";
-		String tipped = "";
+		String clearcommand = "";
 		// Here the reload stack is read from the projectile. When it is air, the fallback reads it
 		// from the shooter instead.
 		if (Blocks.AIR.asItem() == ((MoEnchantmentsModVariables.PlayerVariables) immediatesourceentity.getData(MoEnchantmentsModVariables.PLAYER_VARIABLES)).reload.getItem()) {
@@ -86,10 +86,10 @@ public class ReloadProcedureProcedure {
 						if ((projectile).getItem() == Items.TIPPED_ARROW) {
 							// The potion text is copied from the first "{potion" in the output, up
 							// to the first comma after the "{potion" that follows "reload:".
-							tipped = "clear @s minecraft:tipped_arrow[potion_contents=" + command.substring((int) (command.indexOf("{potion", (int) 0)), command.indexOf(",", command.indexOf("{potion", command.indexOf("reload:", (int) 0)))) + "] 1";
+							clearcommand = "clear @s minecraft:tipped_arrow[potion_contents=" + command.substring((int) (command.indexOf("{potion", (int) 0)), command.indexOf(",", command.indexOf("{potion", command.indexOf("reload:", (int) 0)))) + "] 1";
 							// The weapon is replaced only when clear reports "Removed", so it is
 							// never reloaded without taking the matching ammo.
-							if (executeCommandGetResult(sourceentity, tipped).startsWith("Removed")) {
+							if (executeCommandGetResult(sourceentity, clearcommand).startsWith("Removed")) {
 								if (sourceentity instanceof LivingEntity _entity) {
 									ItemStack _setstack = ((MoEnchantmentsModVariables.PlayerVariables) immediatesourceentity.getData(MoEnchantmentsModVariables.PLAYER_VARIABLES)).reload.copy();
 									_setstack.setCount(1);
@@ -99,8 +99,8 @@ public class ReloadProcedureProcedure {
 								}
 							}
 						} else if ((projectile).getItem() == Items.FIREWORK_ROCKET) {
-							tipped = "clear @s minecraft:firework_rocket[minecraft:fireworks=" + command.substring(getFireworksStart(command), command.indexOf("}", command.indexOf("flight_duration", command.indexOf("reload:", (int) 0)))) + "}] 1";
-							if (executeCommandGetResult(sourceentity, tipped).startsWith("Removed")) {
+							clearcommand = "clear @s minecraft:firework_rocket[minecraft:fireworks=" + command.substring(getFireworksStart(command), command.indexOf("}", command.indexOf("flight_duration", command.indexOf("reload:", (int) 0)))) + "}] 1";
+							if (executeCommandGetResult(sourceentity, clearcommand).startsWith("Removed")) {
 								if (sourceentity instanceof LivingEntity _entity) {
 									ItemStack _setstack = ((MoEnchantmentsModVariables.PlayerVariables) immediatesourceentity.getData(MoEnchantmentsModVariables.PLAYER_VARIABLES)).reload.copy();
 									_setstack.setCount(1);
@@ -142,8 +142,8 @@ public class ReloadProcedureProcedure {
 									(command.substring((int) (command.indexOf("id: \"", (int) command.indexOf("reload", (int) 0)) + 5), (int) command.indexOf("\"", command.indexOf("id: \"", (int) command.indexOf("reload", (int) 0)) + 5)).toLowerCase(Locale.ENGLISH)))));
 							if (!(Blocks.AIR.asItem() == (projectile).getItem())) {
 								if ((projectile).getItem() == Items.TIPPED_ARROW) {
-									tipped = "clear @s minecraft:tipped_arrow[potion_contents=" + command.substring((int) (command.indexOf("{potion", (int) 0)), command.indexOf(",", command.indexOf("{potion", command.indexOf("reload:", (int) 0)))) + "] 1";
-									if (executeCommandGetResult(sourceentity, tipped).startsWith("Removed")) {
+									clearcommand = "clear @s minecraft:tipped_arrow[potion_contents=" + command.substring((int) (command.indexOf("{potion", (int) 0)), command.indexOf(",", command.indexOf("{potion", command.indexOf("reload:", (int) 0)))) + "] 1";
+									if (executeCommandGetResult(sourceentity, clearcommand).startsWith("Removed")) {
 										if (sourceentity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt9) {
 											ItemStack _setstack = ((MoEnchantmentsModVariables.PlayerVariables) immediatesourceentity.getData(MoEnchantmentsModVariables.PLAYER_VARIABLES)).reload.copy();
 											_setstack.setCount(1);
@@ -157,8 +157,8 @@ public class ReloadProcedureProcedure {
 									// clear removed anything.
 									break;
 								} else if ((projectile).getItem() == Items.FIREWORK_ROCKET) {
-									tipped = "clear @s minecraft:firework_rocket[minecraft:fireworks=" + command.substring(getFireworksStart(command), command.indexOf("}", command.indexOf("flight_duration", command.indexOf("reload:", (int) 0)))) + "}] 1";
-									if (executeCommandGetResult(sourceentity, tipped).startsWith("Removed")) {
+									clearcommand = "clear @s minecraft:firework_rocket[minecraft:fireworks=" + command.substring(getFireworksStart(command), command.indexOf("}", command.indexOf("flight_duration", command.indexOf("reload:", (int) 0)))) + "}] 1";
+									if (executeCommandGetResult(sourceentity, clearcommand).startsWith("Removed")) {
 										if (sourceentity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt12) {
 											ItemStack _setstack = ((MoEnchantmentsModVariables.PlayerVariables) immediatesourceentity.getData(MoEnchantmentsModVariables.PLAYER_VARIABLES)).reload.copy();
 											_setstack.setCount(1);
