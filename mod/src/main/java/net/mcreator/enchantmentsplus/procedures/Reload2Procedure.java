@@ -58,7 +58,7 @@ public class Reload2Procedure {
 		ItemStack projectile = ItemStack.f_41583_;
 		String clearcommand = "";
 		String command = "";
-		double foreach = 0;
+		double slot = 0;
 		double time = 0;
 		// Reload4Procedure runs on every call that has both entities, before any of the checks
 		// below, even when nothing else happens.
@@ -255,9 +255,9 @@ public class Reload2Procedure {
 					}
 				}
 			} else {
-				// Scans the first nine slots of the entity's item handler. foreach holds the slot
+				// Scans the first nine slots of the entity's item handler. slot holds the
 				// index and advances only when a slot does not match.
-				foreach = 0;
+				slot = 0;
 				for (int index0 = 0; index0 < (int) (9); index0++) {
 					if ((((new Object() {
 						// Returns a copy of the slot, or the empty stack when the entity has no
@@ -267,7 +267,7 @@ public class Reload2Procedure {
 							entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 							return _retval.get();
 						}
-					}.getItemStack((int) (foreach), sourceentity)).m_41784_().m_128459_("reload") == (new Object() {
+					}.getItemStack((int) (slot), sourceentity)).m_41784_().m_128459_("reload") == (new Object() {
 						public int getScore(String score, Entity _ent) {
 							Scoreboard _sc = _ent.m_9236_().m_6188_();
 							Objective _so = _sc.m_83477_(score);
@@ -282,8 +282,8 @@ public class Reload2Procedure {
 									entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(sltid).m_41777_()));
 									return _retval.get();
 								}
-							}.getItemStack((int) (foreach), sourceentity)).m_41720_() == (sourceentity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoEnchantmentsModVariables.PlayerVariables())).reload.m_41720_())))) {
-						// On the client a matching slot does nothing, and foreach is not advanced
+							}.getItemStack((int) (slot), sourceentity)).m_41720_() == (sourceentity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoEnchantmentsModVariables.PlayerVariables())).reload.m_41720_())))) {
+						// On the client a matching slot does nothing, and slot is not advanced
 						// for it.
 						if (!world.m_5776_()) {
 							// Dump the capability data to find the projectile stored with the reload item
@@ -357,7 +357,7 @@ public class Reload2Procedure {
 											// Writes back into the matched slot, and only when the
 											// handler is IItemHandlerModifiable; otherwise the
 											// clear has already happened and no refill follows.
-											int _slotid = (int) (foreach);
+											int _slotid = (int) (slot);
 											ItemStack _setstack = (sourceentity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoEnchantmentsModVariables.PlayerVariables())).reload
 													.m_41777_();
 											_setstack.m_41764_(1);
@@ -407,7 +407,7 @@ public class Reload2Procedure {
 										}
 									}.getResult(sourceentity, clearcommand).startsWith("Removed")) {
 										{
-											int _slotid = (int) (foreach);
+											int _slotid = (int) (slot);
 											ItemStack _setstack = (sourceentity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoEnchantmentsModVariables.PlayerVariables())).reload
 													.m_41777_();
 											_setstack.m_41764_(1);
@@ -422,7 +422,7 @@ public class Reload2Procedure {
 									// parsed item.
 									if ((sourceentity instanceof Player _plrHasItm ? _plrHasItm.m_150109_().m_36063_(projectile) : false)) {
 										{
-											int _slotid = (int) (foreach);
+											int _slotid = (int) (slot);
 											ItemStack _setstack = (sourceentity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoEnchantmentsModVariables.PlayerVariables())).reload
 													.m_41777_();
 											_setstack.m_41764_(1);
@@ -443,7 +443,7 @@ public class Reload2Procedure {
 							}
 						}
 					} else {
-						foreach = (double) ((foreach) + 1);
+						slot = (double) ((slot) + 1);
 					}
 				}
 			}

@@ -37,7 +37,7 @@ public class Reload4Procedure {
 		ItemStack projectile = ItemStack.f_41583_;
 		String clearcommand = "";
 		String command = "";
-		double foreach = 0;
+		double slot = 0;
 		// Nothing happens unless the stored reload stack holds an item other than the
 		// Blocks.f_50016_ item.
 		if (Blocks.f_50016_.m_5456_() != (sourceentity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null)

@@ -33,7 +33,7 @@ public class ReloadProcedureFallbackProcedure {
 	public static void execute(Entity immediatesourceentity, Entity sourceentity) {
 		if (immediatesourceentity == null || sourceentity == null)
 			return;
-		double foreach = 0;
+		double slot = 0;
 		ItemStack projectile = ItemStack.EMPTY;
 		String clearcommand = "";
 		String command = "";

@@ -55,7 +55,7 @@ public class ReloadProcedureProcedure {
 	private static void execute(@Nullable Event event, Entity immediatesourceentity, Entity sourceentity) {
 		if (immediatesourceentity == null || sourceentity == null)
 			return;
-		double foreach = 0;
+		double slot = 0;
 		double invslot = 0;
 		Entity shooter = null;
 		ItemStack ToReload = ItemStack.EMPTY;
@@ -128,14 +128,14 @@ public class ReloadProcedureProcedure {
 				} else {
 					// When the off hand does not qualify, the first nine slots of the shooter's
 					// item handler are searched with the same test.
-					foreach = 0;
+					slot = 0;
 					for (int index0 = 0; index0 < (int) 9; index0++) {
 						// Slots are read as copies, so the repeated reads change nothing.
 						if (((((sourceentity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt2
-								? _modHandlerEnt2.getStackInSlot((int) (foreach)).copy()
+								? _modHandlerEnt2.getStackInSlot((int) (slot)).copy()
 								: ItemStack.EMPTY)).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("reload") == getEntityScore("reload", immediatesourceentity))
 								&& (((sourceentity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt4
-										? _modHandlerEnt4.getStackInSlot((int) (foreach)).copy()
+										? _modHandlerEnt4.getStackInSlot((int) (slot)).copy()
 										: ItemStack.EMPTY)).getItem() == ((MoEnchantmentsModVariables.PlayerVariables) immediatesourceentity.getData(MoEnchantmentsModVariables.PLAYER_VARIABLES)).reload.getItem())) {
 							command = executeCommandGetResult(immediatesourceentity, "data get entity @s \"neoforge:attachments\"");
 							projectile = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse(
@@ -147,10 +147,10 @@ public class ReloadProcedureProcedure {
 										if (sourceentity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt9) {
 											ItemStack _setstack = ((MoEnchantmentsModVariables.PlayerVariables) immediatesourceentity.getData(MoEnchantmentsModVariables.PLAYER_VARIABLES)).reload.copy();
 											_setstack.setCount(1);
-											// Writes back into the matched slot. foreach still
-											// holds that slot's index because it only advances on
+											// Writes back into the matched slot. slot still
+											// holds its index because it only advances on
 											// a miss.
-											_modHandlerEnt9.setStackInSlot((int) (foreach), _setstack);
+											_modHandlerEnt9.setStackInSlot((int) (slot), _setstack);
 										}
 									}
 									// The first matching slot ends the search, whether or not
@@ -162,7 +162,7 @@ public class ReloadProcedureProcedure {
 										if (sourceentity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt12) {
 											ItemStack _setstack = ((MoEnchantmentsModVariables.PlayerVariables) immediatesourceentity.getData(MoEnchantmentsModVariables.PLAYER_VARIABLES)).reload.copy();
 											_setstack.setCount(1);
-											_modHandlerEnt12.setStackInSlot((int) (foreach), _setstack);
+											_modHandlerEnt12.setStackInSlot((int) (slot), _setstack);
 										}
 									}
 									break;
@@ -170,7 +170,7 @@ public class ReloadProcedureProcedure {
 									if (sourceentity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandlerEnt13) {
 										ItemStack _setstack = ((MoEnchantmentsModVariables.PlayerVariables) immediatesourceentity.getData(MoEnchantmentsModVariables.PLAYER_VARIABLES)).reload.copy();
 										_setstack.setCount(1);
-										_modHandlerEnt13.setStackInSlot((int) (foreach), _setstack);
+										_modHandlerEnt13.setStackInSlot((int) (slot), _setstack);
 									}
 									if (sourceentity instanceof Player _player) {
 										ItemStack _setstack = (projectile);
@@ -184,7 +184,7 @@ public class ReloadProcedureProcedure {
 							}
 						} else {
 							// Advances only on a miss, so it tracks index0 until a match.
-							foreach = (double) ((double) foreach + 1);
+							slot = (double) ((double) slot + 1);
 						}
 					}
 				}
