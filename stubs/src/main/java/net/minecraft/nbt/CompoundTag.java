@@ -69,6 +69,14 @@ public class CompoundTag implements Tag {
 		return values.get(key) instanceof String string ? string : "";
 	}
 
+	public void putString(String key, String value) {
+		m_128359_(key, value);
+	}
+
+	public String getString(String key) {
+		return m_128461_(key);
+	}
+
 	/** put: the tag under the key; gives the value it replaced. */
 	public Tag m_128365_(String key, Tag value) {
 		return values.put(key, value) instanceof Tag old ? old : null;

@@ -53,6 +53,10 @@ public class MinecraftServer {
 		return List.of(overworld);
 	}
 
+	public Iterable<ServerLevel> getAllLevels() {
+		return m_129785_();
+	}
+
 	public int m_129921_() {
 		return tickCount;
 	}

@@ -6,10 +6,12 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
@@ -41,11 +43,21 @@ public class SensingProcedure2Procedure {
 		// branch runs again: the cycle repeats every tick. A missing key reads as 0, so the first
 		// tick runs it at once.
 		if (entity.getPersistentData().getDouble("lightcd") == 0) {
-			// Remove the light block placed on the previous cycle, then place a new one at the player's position
-			if (world.getBlockState(BlockPos.containing(entity.getPersistentData().getDouble("lightX"), entity.getPersistentData().getDouble("lightY"), entity.getPersistentData().getDouble("lightZ"))).getBlock() == Blocks.LIGHT) {
+			// Remove the light block placed on the previous cycle, in the dimension it was placed in,
+			// then place a new one at the player's position
+			LevelAccessor _lightWorld = world;
+			if (world instanceof Level _lvl && entity.getServer() != null && !entity.getPersistentData().getString("lightDim").isEmpty()
+					&& !entity.getPersistentData().getString("lightDim").equals(_lvl.dimension().location().toString())) {
+				_lightWorld = null;
+				for (ServerLevel _sl : entity.getServer().getAllLevels()) {
+					if (_sl.dimension().location().toString().equals(entity.getPersistentData().getString("lightDim")))
+						_lightWorld = _sl;
+				}
+			}
+			if (_lightWorld != null && _lightWorld.getBlockState(BlockPos.containing(entity.getPersistentData().getDouble("lightX"), entity.getPersistentData().getDouble("lightY"), entity.getPersistentData().getDouble("lightZ"))).getBlock() == Blocks.LIGHT) {
 				// This only happens while that position still holds a light block, so a block
 				// placed there since is left alone.
-				world.setBlock(BlockPos.containing(entity.getPersistentData().getDouble("lightX"), entity.getPersistentData().getDouble("lightY"), entity.getPersistentData().getDouble("lightZ")), Blocks.AIR.defaultBlockState(), 3);
+				_lightWorld.setBlock(BlockPos.containing(entity.getPersistentData().getDouble("lightX"), entity.getPersistentData().getDouble("lightY"), entity.getPersistentData().getDouble("lightZ")), Blocks.AIR.defaultBlockState(), 3);
 			}
 			entity.getPersistentData().putDouble("lightcd", 1);
 			// Non-living entities check an empty stack, whose level is 0, so they never get a
@@ -55,6 +67,7 @@ public class SensingProcedure2Procedure {
 				entity.getPersistentData().putDouble("lightX", x);
 				entity.getPersistentData().putDouble("lightY", y);
 				entity.getPersistentData().putDouble("lightZ", z);
+				entity.getPersistentData().putString("lightDim", world instanceof Level _lvlDim ? _lvlDim.dimension().location().toString() : "");
 				if (world.getBlockState(BlockPos.containing(entity.getPersistentData().getDouble("lightX"), entity.getPersistentData().getDouble("lightY"), entity.getPersistentData().getDouble("lightZ"))).getBlock() == Blocks.AIR) {
 					world.setBlock(BlockPos.containing(entity.getPersistentData().getDouble("lightX"), entity.getPersistentData().getDouble("lightY"), entity.getPersistentData().getDouble("lightZ")),
 							(blockStateWithInt(Blocks.LIGHT.defaultBlockState(), "level", (int) 11)), 3);
