@@ -74,7 +74,7 @@ public class ReloadProcedureFallbackProcedure {
 					} else if ((projectile).getItem() == Items.FIREWORK_ROCKET) {
 						// The copied text runs to the first closing brace after flight_duration,
 						// and the appended brace closes the fireworks value.
-						clearcommand = "clear @s minecraft:firework_rocket[minecraft:fireworks=" + command.substring((int) (command.indexOf("{explosions:", (int) 0) >= 0 ? command.indexOf("{explosions:", (int) 0) : command.lastIndexOf("{", command.indexOf("flight_duration", command.indexOf("reload:", (int) 0)))), command.indexOf("}", command.indexOf("flight_duration", command.indexOf("reload:", (int) 0)))) + "}] 1";
+						clearcommand = "clear @s minecraft:firework_rocket[minecraft:fireworks=" + command.substring(ReloadProcedureProcedure.getFireworksStart(command), command.indexOf("}", command.indexOf("flight_duration", command.indexOf("reload:", (int) 0)))) + "}] 1";
 						if (executeCommandGetResult(sourceentity, clearcommand).startsWith("Removed")) {
 							if (sourceentity instanceof LivingEntity _entity) {
 								ItemStack _setstack = ((MoEnchantmentsModVariables.PlayerVariables) sourceentity.getData(MoEnchantmentsModVariables.PLAYER_VARIABLES)).reload.copy();
@@ -117,7 +117,7 @@ public class ReloadProcedureFallbackProcedure {
 								}
 							}
 						} else if ((projectile).getItem() == Items.FIREWORK_ROCKET) {
-							clearcommand = "clear @s minecraft:firework_rocket[minecraft:fireworks=" + command.substring((int) (command.indexOf("{explosions:", (int) 0) >= 0 ? command.indexOf("{explosions:", (int) 0) : command.lastIndexOf("{", command.indexOf("flight_duration", command.indexOf("reload:", (int) 0)))), command.indexOf("}", command.indexOf("flight_duration", command.indexOf("reload:", (int) 0)))) + "}] 1";
+							clearcommand = "clear @s minecraft:firework_rocket[minecraft:fireworks=" + command.substring(ReloadProcedureProcedure.getFireworksStart(command), command.indexOf("}", command.indexOf("flight_duration", command.indexOf("reload:", (int) 0)))) + "}] 1";
 							if (executeCommandGetResult(sourceentity, clearcommand).startsWith("Removed")) {
 								if (sourceentity instanceof LivingEntity _entity) {
 									ItemStack _setstack = ((MoEnchantmentsModVariables.PlayerVariables) sourceentity.getData(MoEnchantmentsModVariables.PLAYER_VARIABLES)).reload.copy();

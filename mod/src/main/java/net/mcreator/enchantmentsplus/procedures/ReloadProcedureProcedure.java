@@ -210,7 +210,7 @@ private static int getEntityScore(String score, Entity entity) {
 	 * Start of the fireworks data: the first "{explosions:", or the "{flight_duration" after
 	 * "reload:" when there are no explosions.
 	 */
-	private static int getFireworksStart(String command) {
+	static int getFireworksStart(String command) {
 		int start = command.indexOf("{explosions:");
 		return start >= 0 ? start : command.indexOf("{flight_duration", command.indexOf("reload:"));
 	}
