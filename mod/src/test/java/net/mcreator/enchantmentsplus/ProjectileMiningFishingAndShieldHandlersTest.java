@@ -111,6 +111,12 @@ class ProjectileMiningFishingAndShieldHandlersTest extends ModTest {
 		assertEquals(List.of("minecraft:generic 6.5"), hurts(near));
 		assertEquals(List.of("minecraft:generic " + (float) (60 / 8.5)), hurts(far));
 		assertTrue(guarding.hurts.isEmpty());
+		// level 3 queues the one hit of its own block: round(16 / 8) = 2 <= 7, the flat 7
+		player.m_21008_(InteractionHand.MAIN_HAND, stack(Items.CROSSBOW, MoEnchantmentsModEnchantments.ACCELERATION, 3));
+		Mob third = zombie(16, 0, 0);
+		post(new LivingAttackEvent(third, source(DamageTypes.f_268739_, shot(player, 0, 1, 0, new Vec3(1, 0, 0)), player), 1));
+		server.tick();
+		assertEquals(List.of("minecraft:generic 7.0"), hurts(third));
 	}
 
 	@Test

@@ -40,8 +40,8 @@ public class AccelerationProcedure2Procedure {
 
 	/**
 	 * Schedules one extra hit whose size depends on the attacker's Acceleration value and its
-	 * distance from the target. Each level block is tested on its own rather than as else-if, so a
-	 * value matching several blocks queues several hits.
+	 * distance from the target. Each level block is tested on its own rather than as else-if; each
+	 * level from 1 to 7 has a block of its own.
 	 */
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
@@ -96,7 +96,7 @@ public class AccelerationProcedure2Procedure {
 				});
 			}
 		}
-		if ((sourceentity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoEnchantmentsModVariables.PlayerVariables())).Acceleration == 3) {
+		if ((sourceentity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoEnchantmentsModVariables.PlayerVariables())).Acceleration == 4) {
 			if (Math.round((Math.abs(sourceentity.m_20185_() - entity.m_20185_()) + Math.abs(sourceentity.m_20186_() - entity.m_20186_()) + Math.abs(sourceentity.m_20189_() - entity.m_20189_())) / 7.5) <= 8) {
 				EnchantmentsPlusMod.queueServerWork(1, () -> {
 					entity.m_6469_(damageSource, (float) (8));
@@ -108,7 +108,7 @@ public class AccelerationProcedure2Procedure {
 				});
 			}
 		}
-		if ((sourceentity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoEnchantmentsModVariables.PlayerVariables())).Acceleration == 4) {
+		if ((sourceentity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoEnchantmentsModVariables.PlayerVariables())).Acceleration == 5) {
 			if (Math.round((Math.abs(sourceentity.m_20185_() - entity.m_20185_()) + Math.abs(sourceentity.m_20186_() - entity.m_20186_()) + Math.abs(sourceentity.m_20189_() - entity.m_20189_())) / 6.5) <= 9) {
 				EnchantmentsPlusMod.queueServerWork(1, () -> {
 					entity.m_6469_(damageSource, (float) (9));
@@ -120,7 +120,7 @@ public class AccelerationProcedure2Procedure {
 				});
 			}
 		}
-		if ((sourceentity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoEnchantmentsModVariables.PlayerVariables())).Acceleration == 5) {
+		if ((sourceentity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoEnchantmentsModVariables.PlayerVariables())).Acceleration == 6) {
 			if (Math.round((Math.abs(sourceentity.m_20185_() - entity.m_20185_()) + Math.abs(sourceentity.m_20186_() - entity.m_20186_()) + Math.abs(sourceentity.m_20189_() - entity.m_20189_())) / 6) <= 9.5) {
 				EnchantmentsPlusMod.queueServerWork(1, () -> {
 					entity.m_6469_(damageSource, (float) (9.5));
@@ -132,7 +132,7 @@ public class AccelerationProcedure2Procedure {
 				});
 			}
 		}
-		if ((sourceentity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoEnchantmentsModVariables.PlayerVariables())).Acceleration == 6) {
+		if ((sourceentity.getCapability(MoEnchantmentsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoEnchantmentsModVariables.PlayerVariables())).Acceleration == 7) {
 			if (Math.round((Math.abs(sourceentity.m_20185_() - entity.m_20185_()) + Math.abs(sourceentity.m_20186_() - entity.m_20186_()) + Math.abs(sourceentity.m_20189_() - entity.m_20189_())) / 5.5) <= 10) {
 				EnchantmentsPlusMod.queueServerWork(1, () -> {
 					entity.m_6469_(damageSource, (float) (10));
