@@ -385,7 +385,7 @@ class ReflectionReloadAndRecallHandlersTest extends ModTest {
 	}
 
 	@Test
-	void replantingTakesASeedAndReplantsTheCropInBothHandlers() {
+	void replantingTakesOneSeedAndReplantsTheCrop() {
 		Block wheat = crop("minecraft:wheat"), onions = crop("examplemod:onions");
 		Item seeds = new Item(new Item.Properties()), onion = new Item(new Item.Properties());
 		TagKey<Block> crops = TagKey.m_203882_(Registries.f_256747_, new ResourceLocation("minecraft:crops"));
@@ -408,9 +408,9 @@ class ReflectionReloadAndRecallHandlersTest extends ModTest {
 		post(new BlockEvent.BreakEvent(level, field, aged(wheat, 7), player));
 		post(new BlockEvent.BreakEvent(level, garden, aged(onions, 7), player));
 		server.tick();
-		// both handlers run: each takes one item and replants at age 0
-		assertEquals(3, player.m_150109_().items[5].m_41613_());
-		assertEquals(3, player.m_150109_().items[6].m_41613_());
+		// one handler runs for each break: it takes one item and replants at age 0
+		assertEquals(4, player.m_150109_().items[5].m_41613_());
+		assertEquals(4, player.m_150109_().items[6].m_41613_());
 		assertSame(aged(wheat, 0), level.m_8055_(field));
 		assertSame(aged(onions, 0), level.m_8055_(garden));
 	}
